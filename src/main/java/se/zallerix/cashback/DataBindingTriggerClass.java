@@ -1,0 +1,6 @@
+package se.zallerix.cashback;
+
+// Dummy class to force generation of DataBinding classes
+
+public class DataBindingTriggerClass {
+}

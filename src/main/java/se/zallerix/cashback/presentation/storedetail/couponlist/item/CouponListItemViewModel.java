@@ -1,0 +1,100 @@
+package se.zallerix.cashback.presentation.storedetail.couponlist.item;
+
+import androidx.databinding.Bindable;
+
+import se.zallerix.cashback.base.viewmodel.BaseViewModel;
+
+/**
+ * Bindable state of one coupon row. Presses go to the runnables given at construction.
+ */
+public class CouponListItemViewModel extends BaseViewModel {
+
+    private String description;
+    private String expire;
+    private String logoUrl;
+    private String title;
+    private String code;
+
+    private final Runnable actionOnPress;
+    private final Runnable actionOnCodePress;
+
+    /**
+     * logoUrl is not a parameter and stays null until setLogoUrl. Both runnables must be non-null,
+     * since the press handlers call them unchecked.
+     */
+    public CouponListItemViewModel(String description, String expire, Runnable actionOnPress, Runnable actionOnCodePress, String code, String title) {
+        this.description = description;
+        this.expire = expire;
+        this.actionOnPress = actionOnPress;
+        this.actionOnCodePress = actionOnCodePress;
+        this.code = code;
+        this.title = title;
+    }
+
+    @Bindable
+    public String getDescription() {
+        return description;
+    }
+
+    public void setDescription(String description) {
+        this.description = description;
+        // Each setter passes a fixed binding id. It must match the generated id for that property,
+        // or bound views won't refresh.
+        notifyPropertyChanged(10);
+    }
+
+    public void onPressed() {
+        actionOnPress.run();
+    }
+
+    @Bindable
+    public String getLogoUrl() {
+        return logoUrl;
+    }
+
+    public void setLogoUrl(String logoUrl) {
+        this.logoUrl = logoUrl;
+        notifyPropertyChanged(21);
+    }
+
+    public void onCodePressed() {
+        actionOnCodePress.run();
+    }
+
+    @Bindable
+    public String getExpire() {
+        return expire;
+    }
+
+    public void setExpire(String expire) {
+        this.expire = expire;
+        notifyPropertyChanged(13);
+    }
+
+    @Bindable
+    public String getTitle() {
+        return title;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+        notifyPropertyChanged(34);
+    }
+
+    @Bindable
+    public String getCode() {
+        return code;
+    }
+
+    @Bindable
+    public boolean isShowCode(){
+        // Hidden when the code is null or empty.
+        return code != null && !"".equals(code);
+    }
+
+    /**
+     * Only an empty string hides the expiry; a null expire still counts as shown.
+     */
+    @Bindable
+    public boolean isShowExpire() { return !"".equals(expire); }
+}
