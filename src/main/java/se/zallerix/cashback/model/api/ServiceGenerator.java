@@ -18,6 +18,8 @@ import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 
+import se.zallerix.cashback.BuildConfig;
+
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava.RxJavaCallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
@@ -27,6 +29,12 @@ import retrofit2.converter.gson.GsonConverterFactory;
  * network interceptor.
  */
 class ServiceGenerator {
+
+    /**
+     * A system property that points the app at another server, such as the API stand-in on this
+     * machine; BuildConfig.API_URL when it is not set.
+     */
+    static final String apiUrlSetting = "cashback.api.url";
 
     private static final String xAuthTokenKey = "token";
 
@@ -67,7 +75,7 @@ class ServiceGenerator {
 
     private static Retrofit.Builder getBuilder() {
         return new Retrofit.Builder()
-                .baseUrl("https://api.shop-rewards.example/api/v1/")
+                .baseUrl(System.getProperty(apiUrlSetting, BuildConfig.API_URL))
                 .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
                 .addConverterFactory(GsonConverterFactory
                         .create(new GsonBuilder()
