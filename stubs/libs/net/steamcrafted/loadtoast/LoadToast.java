@@ -17,12 +17,14 @@ public class LoadToast {
     private static final long HIDE_DELAY_MILLIS = 1000;
 
     private final TextView view;
+    private final Runnable hide;
     private int progressColor;
     private int textColor;
 
     public LoadToast(Context context) {
         view = new TextView(context);
         view.setPadding(32, 16, 32, 16);
+        hide = () -> view.setVisibility(TextView.GONE);
         Activity activity = findActivity(context);
         if (activity != null) {
             ViewGroup content = activity.findViewById(android.R.id.content);
@@ -70,8 +72,6 @@ public class LoadToast {
         view.setVisibility(TextView.VISIBLE);
         view.postDelayed(hide, HIDE_DELAY_MILLIS);
     }
-
-    private final Runnable hide = () -> view.setVisibility(TextView.GONE);
 
     private static Activity findActivity(Context context) {
         while (context instanceof ContextWrapper) {

@@ -104,7 +104,7 @@ public class InteractorModule {
                 Profile profile = objectToMap.first;
                 // getEmail must not return null, or isEmpty below throws a NullPointerException.
                 String email = profile.getEmail();
-                long approved = objectToMap.second.getApproved();
+                String approved = objectToMap.second.getApproved();
                 // The last flag is true only for a non-empty email, so "" gives false.
                 return new NavHeaderViewData(
                         profile.getFullName(),
@@ -125,16 +125,16 @@ public class InteractorModule {
             DataProvider<Result<Pair<Profile, CashbackSummary>>, Void> dataProvider
     ) {
         // Takes the same provider type as the navigation header, but passes all three summary
-        // amounts through unchanged as longs: pending, approved and paid.
+        // amounts through unchanged as Strings: pending, approved and paid.
         Mapper<Pair<Profile, CashbackSummary>, MyProfileViewData> mapper = new Mapper<Pair<Profile, CashbackSummary>, MyProfileViewData>() {
             @Override
             public MyProfileViewData map(Pair<Profile, CashbackSummary> objectToMap) {
                 Profile profile = objectToMap.first;
                 CashbackSummary cashbackSummary = objectToMap.second;
                 String email = profile.getEmail();
-                long pending = cashbackSummary.getPending();
-                long approved = cashbackSummary.getApproved();
-                long paid = cashbackSummary.getPaid();
+                String pending = cashbackSummary.getPending();
+                String approved = cashbackSummary.getApproved();
+                String paid = cashbackSummary.getPaid();
                 return new MyProfileViewData(
                         profile.getFullName(),
                         email,
@@ -163,11 +163,11 @@ public class InteractorModule {
             FcmApiStorage fcmApiStorage,
             ProfileLocalStorage fcmLocalStorage
     ) {
-        CacheableApi<Profile, Void> profileFetcher = new CacheableApi<>(
+        CacheableApi<Profile, String> profileFetcher = new CacheableApi<>(
                 profileApiStorage,
                 profileLocalStorage
         );
-        CacheableApi<CashbackSummary, Void> summaryFetcher = new CacheableApi<>(
+        CacheableApi<CashbackSummary, String> summaryFetcher = new CacheableApi<>(
                 cashbackSummaryApiStorage,
                 cashbackSummaryLocalStorage
         );
@@ -298,11 +298,11 @@ public class InteractorModule {
             CouponApiStorage couponApiStorage,
             CouponLocalStorage couponLocalStorage
     ) {
-        DataFetcher<List<Coupon>, Void> dataFetcher = new CacheableApi<>(
+        DataFetcher<List<Coupon>, Pair<Long, String>> dataFetcher = new CacheableApi<>(
                 couponApiStorage,
                 couponLocalStorage
         );
-        DataProvider<Result<List<Coupon>>, Void> dataProvider = new OneSourceDataProvider<>(
+        DataProvider<Result<List<Coupon>>, Pair<Long, String>> dataProvider = new OneSourceDataProvider<>(
                 dataFetcher
         );
 
@@ -329,11 +329,11 @@ public class InteractorModule {
             CouponApiStorage couponApiStorage,
             CouponLocalStorage couponLocalStorage
     ) {
-        DataFetcher<List<Coupon>, Void> dataFetcher = new CacheableApi<>(
+        DataFetcher<List<Coupon>, Pair<Long, String>> dataFetcher = new CacheableApi<>(
                 couponApiStorage,
                 couponLocalStorage
         );
-        DataProvider<Result<List<Coupon>>, Void> dataProvider = new OneSourceDataProvider<>(
+        DataProvider<Result<List<Coupon>>, Pair<Long, String>> dataProvider = new OneSourceDataProvider<>(
                 dataFetcher
         );
 
@@ -426,12 +426,12 @@ public class InteractorModule {
             StoreApiStorage storeApiStorage,
             StoresLocalStorage storesLocalStorage
     ) {
-        DataFetcher<List<Store>, Void> dataFetcher = new CacheableApi<>(
+        DataFetcher<List<Store>, Pair<Long, String>> dataFetcher = new CacheableApi<>(
                 storeApiStorage,
                 storesLocalStorage
         );
 
-        DataProvider<Result<List<Store>>, Void> dataProvider = new OneSourceDataProvider<>(
+        DataProvider<Result<List<Store>>, Pair<Long, String>> dataProvider = new OneSourceDataProvider<>(
                 dataFetcher
         );
 
@@ -482,12 +482,12 @@ public class InteractorModule {
             StoreLocalStorage storeLocalStorage
     ) {
         // A single store needs no mapper, so the interactor receives the Store as is.
-        DataFetcher<Store, Void> dataFetcher = new CacheableApi<>(
+        DataFetcher<Store, Pair<Long, String>> dataFetcher = new CacheableApi<>(
                 storeDetailsApiStorage,
                 storeLocalStorage
         );
 
-        DataProvider<Result<Store>, Void> dataProvider = new OneSourceDataProvider<>(
+        DataProvider<Result<Store>, Pair<Long, String>> dataProvider = new OneSourceDataProvider<>(
                 dataFetcher
         );
 

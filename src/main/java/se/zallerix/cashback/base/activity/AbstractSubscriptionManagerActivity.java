@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import java.util.concurrent.TimeUnit;
 
 import rx.Subscription;
+import rx.android.schedulers.AndroidSchedulers;
 import rx.internal.util.SubscriptionList;
 
 import se.zallerix.cashback.TheApplication;
@@ -51,10 +52,12 @@ public abstract class AbstractSubscriptionManagerActivity<BINDING extends ViewDa
         subscriptionList = new SubscriptionList();
 
         // Errors that interactors post arrive here. throttleLast keeps only the latest within each
-        // two-second window, so a burst gives one handler call.
+        // two-second window, so a burst gives one handler call, which shows its dialog on the main
+        // thread.
         subscriptionList.add(TheApplication.getEventBus()
                 .observe(Throwable.class)
                 .throttleLast(2, TimeUnit.SECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(throwable -> getHandleThrowable().handle(throwable)));
 
         // Subscriptions added by the handler end with the list on pause.

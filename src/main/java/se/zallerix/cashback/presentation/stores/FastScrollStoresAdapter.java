@@ -13,13 +13,13 @@ public class FastScrollStoresAdapter extends SectionedAdapter<String, StoreListI
 
     @Override
     public String getSectionName(int position) {
-        // With sections of 2 and 3 items, positions 0..3 return the first key and 4..7 the second.
+        // With sections of 2 and 3 items, positions 0..2 return the first key and 3..6 the second.
         // This relies on the map iterating in display order.
         int sum = 0;
         // Each section occupies its items plus one header row
         for (Map.Entry<String, List<StoreListItemViewModel>> entry : itemsForSections.entrySet()) {
             sum += entry.getValue().size() + 1;
-            if (position <= sum) {
+            if (position < sum) {
                 return entry.getKey();
             }
         }

@@ -23,6 +23,7 @@ import se.zallerix.cashback.domain.auth.login.LoginInteractor;
 import se.zallerix.cashback.presentation.auth.RequestFinishEvent;
 import se.zallerix.cashback.presentation.auth.common.ThreeStateProgressVMFragment;
 import se.zallerix.cashback.presentation.auth.login.event.GoogleLoggedInEvent;
+import se.zallerix.cashback.presentation.auth.login.event.GoogleLoginRequestEvent;
 import se.zallerix.cashback.presentation.auth.recovery.RecoveryActivity;
 import se.zallerix.cashback.presentation.common.event.OkDialogEvent;
 import se.zallerix.cashback.presentation.common.event.TourEvent;
@@ -53,9 +54,9 @@ public class LoginFragment extends ThreeStateProgressVMFragment
     LoginManager.getInstance().registerCallback(fbCallbackManager, new FacebookCallback<LoginResult>() {
       @Override
       public void onSuccess(LoginResult loginResult) {
-        // Only the access token string is handed on, and the view model passes it to the Facebook
-        // interactor.
-        getViewModel().onLoginFB(loginResult.getAccessToken().getToken());
+        // Only the Facebook user id is handed on (the server's facebook_user_id, as registration
+        // sends it), and the view model passes it to the Facebook interactor.
+        getViewModel().onLoginFB(loginResult.getAccessToken().getUserId());
       }
 
       @Override
@@ -74,6 +75,9 @@ public class LoginFragment extends ThreeStateProgressVMFragment
       // Only the email read permission is requested.
       LoginManager.getInstance().logInWithReadPermissions(this, Collections.singletonList("email"));
     });
+    // AuthActivity starts Google sign-in when it sees this request.
+    view.findViewById(R.id.google_sign_in).setOnClickListener(
+        v -> TheApplication.getEventBus().post(new GoogleLoginRequestEvent()));
   }
 
   @Override

@@ -30,6 +30,7 @@ import se.zallerix.cashback.domain.auth.registration.RegistrationInteractor;
 import se.zallerix.cashback.presentation.auth.RequestFinishEvent;
 import se.zallerix.cashback.presentation.auth.common.ThreeStateProgressVMFragment;
 import se.zallerix.cashback.presentation.auth.login.event.GoogleRegisterEvent;
+import se.zallerix.cashback.presentation.auth.login.event.GoogleRegisterRequestEvent;
 import se.zallerix.cashback.presentation.common.event.OkDialogEvent;
 import se.zallerix.cashback.presentation.common.event.TourEvent;
 
@@ -86,6 +87,13 @@ public class RegistrationFragment extends ThreeStateProgressVMFragment<ViewModel
                     if (getViewModel().checkAgreement()) {
                         LoginManager.getInstance().logInWithReadPermissions(
                                 this, Collections.singletonList("email"));
+                    }
+                }
+        );
+        view.findViewById(R.id.google_sign_in).setOnClickListener(
+                v -> {
+                    if (getViewModel().checkAgreement()) {
+                        TheApplication.getEventBus().post(new GoogleRegisterRequestEvent());
                     }
                 }
         );

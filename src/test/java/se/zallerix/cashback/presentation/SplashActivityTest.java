@@ -1,0 +1,54 @@
+package se.zallerix.cashback.presentation;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import com.pixplicity.easyprefs.library.Prefs;
+
+import java.util.concurrent.TimeUnit;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import se.zallerix.cashback.presentation.main.MainActivity;
+import se.zallerix.cashback.presentation.tour.TourActivity;
+
+@RunWith(RobolectricTestRunner.class)
+public class SplashActivityTest {
+
+    @Test
+    public void firstLaunchOpensTheTourOverTheMainScreenAfterOneSecond() {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        ShadowLooper.idleMainLooper(999, TimeUnit.MILLISECONDS);
+        assertNull(shadowOf(splash).peekNextStartedActivity());
+        assertFalse(Prefs.getBoolean("TOUR_SCREEN_WAS_SHOWN", false));
+
+        ShadowLooper.idleMainLooper(1, TimeUnit.MILLISECONDS);
+        Intent bottom = shadowOf(splash).getNextStartedActivity();
+        Intent top = shadowOf(splash).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), bottom.getComponent().getClassName());
+        assertEquals(TourActivity.class.getName(), top.getComponent().getClassName());
+        assertEquals(MainActivity.class, top.getSerializableExtra("parentActivity"));
+        assertTrue(Prefs.getBoolean("TOUR_SCREEN_WAS_SHOWN", false));
+        assertTrue(splash.isFinishing());
+    }
+
+    @Test
+    public void nextLaunchOpensTheMainScreenOnly() {
+        Prefs.putBoolean("TOUR_SCREEN_WAS_SHOWN", true);
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        Intent next = shadowOf(splash).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        assertNull(shadowOf(splash).getNextStartedActivity());
+        assertTrue(splash.isFinishing());
+    }
+}

@@ -1,0 +1,98 @@
+package se.zallerix.cashback.presentation.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static se.zallerix.cashback.presentation.BrowseTestSupport.idleFrame;
+import static se.zallerix.cashback.presentation.BrowseTestSupport.startServer;
+import static se.zallerix.cashback.presentation.BrowseTestSupport.waitUntil;
+
+import android.view.Menu;
+import android.view.View;
+import android.widget.TextView;
+
+import com.google.android.material.navigation.NavigationView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import se.zallerix.cashback.R;
+import se.zallerix.cashback.TheApplication;
+import se.zallerix.cashback.presentation.categories.CategoryListFragment;
+import se.zallerix.cashback.presentation.myprofile.MyProfileFragment;
+import se.zallerix.cashback.presentation.stores.StoresFragment;
+import se.zallerix.cashback.presentation.topdeals.TopDealsFragment;
+import se.zallerix.cashback.stub.ApiStandIn;
+
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+    private ApiStandIn server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = startServer();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void drawerAndHeaderFollowTheSessionAndEachEntryShowsItsScreen() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        NavigationView navigation = activity.findViewById(R.id.navigation_view);
+        View header = navigation.getHeaderView(0);
+        waitUntil("the drawer menu", () -> navigation.getMenu().size() == 3);
+
+        assertMenu(navigation.getMenu(), R.id.top_coupons, R.id.categories, R.id.all_stores);
+        assertEquals(View.VISIBLE, header.findViewById(R.id.login_frame).getVisibility());
+        assertEquals(View.GONE, header.findViewById(R.id.user_info).getVisibility());
+        assertEquals(View.GONE, header.findViewById(R.id.sum).getVisibility());
+        assertShown(activity, TopDealsFragment.class, "Toppkuponger");
+
+        navigation.getMenu().performIdentifierAction(R.id.categories, 0);
+        idleFrame();
+        assertShown(activity, CategoryListFragment.class, "Kategorier");
+        navigation.getMenu().performIdentifierAction(R.id.all_stores, 0);
+        idleFrame();
+        assertShown(activity, StoresFragment.class, "Alla butiker");
+
+        String email = "anna.main@example.se";
+        String token = server.addUser("Anna", "Berg", email, "hemligt1");
+        server.setCashback(email, "10,00 kr", "1.234,60 kr", "0,00 kr");
+        TheApplication.getComponent().getSession().setToken(token);
+        waitUntil("the logged-in drawer", () -> navigation.getMenu().size() == 5);
+
+        assertMenu(navigation.getMenu(), R.id.top_coupons, R.id.categories, R.id.all_stores, R.id.my_account, R.id.log_out);
+        assertEquals(View.GONE, header.findViewById(R.id.login_frame).getVisibility());
+        assertEquals(View.VISIBLE, header.findViewById(R.id.user_info).getVisibility());
+        assertTrue(((TextView) header.findViewById(R.id.name)).getText().toString().contains("Anna"));
+        assertEquals(email, ((TextView) header.findViewById(R.id.email)).getText().toString());
+        assertEquals("1235 kr", ((TextView) header.findViewById(R.id.sum)).getText().toString());
+        assertShown(activity, TopDealsFragment.class, "Toppkuponger");
+
+        navigation.getMenu().performIdentifierAction(R.id.my_account, 0);
+        idleFrame();
+        assertShown(activity, MyProfileFragment.class, "Mitt konto");
+
+        navigation.getMenu().performIdentifierAction(R.id.log_out, 0);
+        waitUntil("the logged-out drawer", () -> navigation.getMenu().size() == 3);
+        assertEquals(View.VISIBLE, header.findViewById(R.id.login_frame).getVisibility());
+    }
+
+    private static void assertMenu(Menu menu, int... ids) {
+        assertEquals(ids.length, menu.size());
+        for (int i = 0; i < ids.length; i++) {
+            assertEquals(ids[i], menu.getItem(i).getItemId());
+        }
+    }
+
+    private static void assertShown(MainActivity activity, Class<?> fragment, String title) {
+        assertEquals(fragment, activity.getSupportFragmentManager().findFragmentById(R.id.container).getClass());
+        assertEquals(title, activity.getTitle().toString());
+    }
+}

@@ -1,0 +1,96 @@
+package se.zallerix.cashback.presentation.myprofile;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+import static se.zallerix.cashback.presentation.AccountTestSupport.fragment;
+import static se.zallerix.cashback.presentation.AccountTestSupport.texts;
+import static se.zallerix.cashback.presentation.AccountTestSupport.waitUntil;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
+import android.view.View;
+import android.widget.TextView;
+
+import com.google.android.material.navigation.NavigationView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import se.zallerix.cashback.R;
+import se.zallerix.cashback.TheApplication;
+import se.zallerix.cashback.presentation.AccountTestSupport;
+import se.zallerix.cashback.presentation.main.MainActivity;
+import se.zallerix.cashback.presentation.tour.TourActivity;
+import se.zallerix.cashback.stub.ApiStandIn;
+
+@RunWith(RobolectricTestRunner.class)
+public class MyProfileFragmentTest {
+    private ApiStandIn server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = AccountTestSupport.startServer();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void myAccountShowsTheServerProfileAndOpensSiteSupportMailAndTour() {
+        String token = server.addUser("Anna", "Berg", "anna@test.example", "hemligt1");
+        server.setCashback("anna@test.example", "12,50 kr", "100,00 kr", "40,00 kr");
+        TheApplication.getComponent().getSession().setToken(token);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        NavigationView drawer = main.findViewById(R.id.navigation_view);
+        waitUntil(() -> drawer.getMenu().findItem(R.id.my_account) != null);
+        drawer.getMenu().performIdentifierAction(R.id.my_account, 0);
+        waitUntil(() -> fragment(main, MyProfileFragment.class) != null
+                && texts(fragment(main, MyProfileFragment.class).getView()).contains("40,00 kr"));
+        View profile = fragment(main, MyProfileFragment.class).getView();
+        String shown = texts(profile);
+        // Name, email, then the approved, pending and paid amounts.
+        assertTrue(shown, shown.startsWith("Anna Berg\nanna@test.example\n100,00 kr\n12,50 kr\n40,00 kr\n"));
+
+        clickLink(profile.findViewById(R.id.link_to_profile), "din sida Mitt konto på vår webbplats");
+        Intent site = shadowOf(main).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, site.getAction());
+        assertEquals(main.getString(R.string.link_to_site_my_acc), site.getDataString());
+        clickLink(profile.findViewById(R.id.link_to_support), "mejla vår kundservice");
+        Intent mail = shadowOf(main).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SENDTO, mail.getAction());
+        assertEquals("mailto:" + main.getString(R.string.support_email), mail.getDataString());
+
+        profile.findViewById(R.id.tv_how_work).performClick();
+        waitUntil(() -> shadowOf(main).peekNextStartedActivity() != null);
+        Intent tour = shadowOf(main).getNextStartedActivity();
+        assertEquals(TourActivity.class.getName(), tour.getComponent().getClassName());
+        assertEquals(MainActivity.class, tour.getSerializableExtra("parentActivity"));
+    }
+
+    @Test
+    public void storedPushTokenIsSentWithTheNextProfileLoad() {
+        String token = server.addUser("Anna", "Berg", "anna@test.example", "hemligt1");
+        TheApplication.getComponent().getFcmInstanceInteractor().saveFcmToken("fcm-42");
+        TheApplication.getComponent().getSession().setToken(token);
+        Robolectric.buildActivity(MainActivity.class).setup();
+        waitUntil(() -> "fcm-42".equals(server.getFcmToken("anna@test.example")));
+    }
+
+    /** Checks that the link span covers exactly the link words, then taps it. */
+    private static void clickLink(TextView view, String words) {
+        Spanned text = (Spanned) view.getText();
+        ClickableSpan link = text.getSpans(0, text.length(), ClickableSpan.class)[0];
+        assertEquals(words, text.subSequence(text.getSpanStart(link), text.getSpanEnd(link)).toString());
+        link.onClick(view);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}

@@ -1,0 +1,55 @@
+package se.zallerix.cashback.presentation.tour;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+import static se.zallerix.cashback.presentation.AccountTestSupport.texts;
+import static se.zallerix.cashback.presentation.AccountTestSupport.waitUntil;
+
+import android.os.Looper;
+import android.view.ViewGroup;
+
+import androidx.viewpager.widget.ViewPager;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import se.zallerix.cashback.R;
+import se.zallerix.cashback.presentation.AccountTestSupport;
+import se.zallerix.cashback.stub.ApiStandIn;
+
+@RunWith(RobolectricTestRunner.class)
+public class TourActivityTest {
+    private ApiStandIn server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = AccountTestSupport.startServer();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void showsTheServerPagesWithOneDotEachAndADotOpensItsPage() {
+        TourActivity tour = Robolectric.buildActivity(TourActivity.class).setup().get();
+        ViewPager pager = tour.findViewById(R.id.pager);
+        waitUntil(() -> pager.getAdapter().getCount() == 3);
+        assertTrue(texts(pager).contains("Handla som vanligt"));
+        ViewGroup dots = (ViewGroup) ((ViewGroup) tour.findViewById(R.id.viewPagerCountDots)).getChildAt(0);
+        assertEquals(3, dots.getChildCount());
+
+        dots.getChildAt(2).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2, pager.getCurrentItem());
+        assertTrue(texts(pager).contains("Följ ditt saldo"));
+        assertFalse(texts(pager).contains("Handla som vanligt"));
+    }
+}
