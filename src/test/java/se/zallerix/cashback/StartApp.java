@@ -55,8 +55,10 @@ public class StartApp {
                     Activity activity = Robolectric.buildActivity(screen, intent).setup().get();
                     run(3000);
                     show(activity);
+                    // Robolectric hands out the most recent start first: the bottom of a stack goes first.
+                    int at = pending.size();
                     for (Intent next; (next = shadowOf(activity).getNextStartedActivity()) != null; ) {
-                        pending.add(next);
+                        pending.add(at, next);
                     }
                 }
             }

@@ -35,6 +35,14 @@ public final class AccountTestSupport {
         ApiStandIn server = ApiStandIn.start(0);
         System.setProperty("cashback.api.url", server.getBaseUrl());
         ViewModelProvider.clearCache();
+        // TEMP (account helper): until the manifest carries the meta-data the Gradle merge adds.
+        try {
+            android.content.Context context = org.robolectric.RuntimeEnvironment.getApplication();
+            shadowOf(context.getPackageManager()).getInternalMutablePackageInfo(context.getPackageName())
+                    .applicationInfo.metaData.putInt("com.google.android.gms.version", 12451000);
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
         return server;
     }
 

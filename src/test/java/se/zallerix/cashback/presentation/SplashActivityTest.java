@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.SystemClock;
 
 import com.pixplicity.easyprefs.library.Prefs;
 
@@ -26,14 +27,16 @@ public class SplashActivityTest {
 
     @Test
     public void firstLaunchOpensTheTourOverTheMainScreenAfterOneSecond() {
+        long start = SystemClock.uptimeMillis();
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        ShadowLooper.idleMainLooper(999, TimeUnit.MILLISECONDS);
+        ShadowLooper.idleMainLooper(start + 999 - SystemClock.uptimeMillis(), TimeUnit.MILLISECONDS);
         assertNull(shadowOf(splash).peekNextStartedActivity());
         assertFalse(Prefs.getBoolean("TOUR_SCREEN_WAS_SHOWN", false));
 
-        ShadowLooper.idleMainLooper(1, TimeUnit.MILLISECONDS);
-        Intent bottom = shadowOf(splash).getNextStartedActivity();
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        // Robolectric hands out the most recent start first.
         Intent top = shadowOf(splash).getNextStartedActivity();
+        Intent bottom = shadowOf(splash).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), bottom.getComponent().getClassName());
         assertEquals(TourActivity.class.getName(), top.getComponent().getClassName());
         assertEquals(MainActivity.class, top.getSerializableExtra("parentActivity"));

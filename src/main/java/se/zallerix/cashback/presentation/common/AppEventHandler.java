@@ -46,7 +46,7 @@ public class AppEventHandler extends EventHandler {
                     try {
                         String token = TheApplication.getComponent().getSession().getToken();
                         if (!url.contains("token")) {
-                            url = url.concat("?token=").concat(token);
+                            url = url.concat(url.contains("?") ? "&token=" : "?token=").concat(token);
                         }
                         Intent intent = new Intent(appCompatActivity, WebBrowserActivity.class);
                         intent.putExtra("link", url);
@@ -86,7 +86,7 @@ public class AppEventHandler extends EventHandler {
                         try {
                             if (!link.contains("token")) {
                                 String token = TheApplication.getComponent().getSession().getToken();
-                                link = link.concat("?token=").concat(token);
+                                link = link.concat(link.contains("?") ? "&token=" : "?token=").concat(token);
                             }
                         } catch (NoTokenException e) {
                             e.printStackTrace();

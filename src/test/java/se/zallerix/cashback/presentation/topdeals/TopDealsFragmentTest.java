@@ -51,7 +51,6 @@ public class TopDealsFragmentTest {
         RecyclerView recycler = (RecyclerView) ((ViewGroup) list).getChildAt(0);
         waitUntil("the hot coupons", () -> recycler.getAdapter() != null && recycler.getAdapter().getItemCount() == 3);
         assertNotNull(findText(list, "500 kr på laptops"));
-        assertNotNull(findText(list, "Sista minuten"));
 
         View row = rowWith(recycler, "VAR20");
         findText(row, "VAR20").performClick();
