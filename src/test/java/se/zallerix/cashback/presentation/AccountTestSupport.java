@@ -35,14 +35,6 @@ public final class AccountTestSupport {
         ApiStandIn server = ApiStandIn.start(0);
         System.setProperty("cashback.api.url", server.getBaseUrl());
         ViewModelProvider.clearCache();
-        // TEMP (account helper): until the manifest carries the meta-data the Gradle merge adds.
-        try {
-            android.content.Context context = org.robolectric.RuntimeEnvironment.getApplication();
-            shadowOf(context.getPackageManager()).getInternalMutablePackageInfo(context.getPackageName())
-                    .applicationInfo.metaData.putInt("com.google.android.gms.version", 12451000);
-        } catch (Exception e) {
-            throw new AssertionError(e);
-        }
         return server;
     }
 
@@ -74,8 +66,7 @@ public final class AccountTestSupport {
     /** Awaits the OK dialog, checks its title and text, and closes it for the next one. */
     public static void assertDialog(FragmentActivity activity, int title, String text) {
         OneButtonDialog dialog = awaitDialog(activity);
-        assertEquals(activity.getString(title), dialog.title);
-        assertEquals(text, dialog.text);
+        assertEquals(activity.getString(title) + ": " + text, dialog.title + ": " + dialog.text);
         dialog.dismiss();
         shadowOf(Looper.getMainLooper()).idle();
     }

@@ -92,11 +92,12 @@ public class TourActivity extends AbstractViewModelActivity<ViewModel, TourActiv
         super.onResume();
 
         // Every emission hands the list to the adapter and builds a new indicator sized to that
-        // list.
+        // list, in place of the one an earlier resume built.
         addSubscription(getViewModel().getObservableShowPager()
                 .subscribe(
                         data-> {
                             pagerAdapter.updateData(data);
+                            getBinding().viewPagerCountDots.removeAllViews();
                             indicatorDots = new SmoothIndicatorDots(this, getBinding().viewPagerCountDots, data.size(), this);
                         }
         ));

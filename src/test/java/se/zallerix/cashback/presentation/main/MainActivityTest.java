@@ -57,9 +57,6 @@ public class MainActivityTest {
         navigation.getMenu().performIdentifierAction(R.id.categories, 0);
         idleFrame();
         assertShown(activity, CategoryListFragment.class, "Kategorier");
-        navigation.getMenu().performIdentifierAction(R.id.all_stores, 0);
-        idleFrame();
-        assertShown(activity, StoresFragment.class, "Alla butiker");
 
         String email = "anna.main@example.se";
         String token = server.addUser("Anna", "Berg", email, "hemligt1");
@@ -82,6 +79,9 @@ public class MainActivityTest {
         navigation.getMenu().performIdentifierAction(R.id.log_out, 0);
         waitUntil("the logged-out drawer", () -> navigation.getMenu().size() == 3);
         assertEquals(View.VISIBLE, header.findViewById(R.id.login_frame).getVisibility());
+        navigation.getMenu().performIdentifierAction(R.id.all_stores, 0);
+        idleFrame();
+        assertShown(activity, StoresFragment.class, "Alla butiker");
     }
 
     private static void assertMenu(Menu menu, int... ids) {

@@ -67,7 +67,8 @@ public class MyProfileFragmentTest {
         clickLink(profile.findViewById(R.id.link_to_support), "mejla vår kundservice");
         Intent mail = shadowOf(main).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SENDTO, mail.getAction());
-        assertEquals("mailto:" + main.getString(R.string.support_email), mail.getDataString());
+        assertEquals("mailto", mail.getData().getScheme());
+        assertEquals(main.getString(R.string.support_email), mail.getData().getSchemeSpecificPart());
 
         profile.findViewById(R.id.tv_how_work).performClick();
         waitUntil(() -> shadowOf(main).peekNextStartedActivity() != null);

@@ -18,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import se.zallerix.cashback.R;
 import se.zallerix.cashback.presentation.AccountTestSupport;
@@ -39,11 +40,17 @@ public class TourActivityTest {
 
     @Test
     public void showsTheServerPagesWithOneDotEachAndADotOpensItsPage() {
-        TourActivity tour = Robolectric.buildActivity(TourActivity.class).setup().get();
+        ActivityController<TourActivity> controller = Robolectric.buildActivity(TourActivity.class).setup();
+        TourActivity tour = controller.get();
         ViewPager pager = tour.findViewById(R.id.pager);
         waitUntil(() -> pager.getAdapter().getCount() == 3);
         assertTrue(texts(pager).contains("Handla som vanligt"));
-        ViewGroup dots = (ViewGroup) ((ViewGroup) tour.findViewById(R.id.viewPagerCountDots)).getChildAt(0);
+        // Coming back to the screen keeps one row of dots (and one active dot).
+        controller.pause().resume();
+        shadowOf(Looper.getMainLooper()).idle();
+        ViewGroup indicator = tour.findViewById(R.id.viewPagerCountDots);
+        assertEquals(2, indicator.getChildCount());
+        ViewGroup dots = (ViewGroup) indicator.getChildAt(0);
         assertEquals(3, dots.getChildCount());
 
         dots.getChildAt(2).performClick();
