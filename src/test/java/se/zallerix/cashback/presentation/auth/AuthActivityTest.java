@@ -18,7 +18,6 @@ import android.widget.CheckBox;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.viewpager.widget.ViewPager;
 
 import com.facebook.AccessToken;
 import com.facebook.AccessTokenSource;
@@ -30,6 +29,7 @@ import com.facebook.Profile;
 import com.facebook.internal.CallbackManagerImpl;
 import com.facebook.login.LoginResult;
 import com.google.android.material.navigation.NavigationView;
+import com.google.android.material.tabs.TabLayout;
 
 import java.lang.reflect.Field;
 import java.util.Collections;
@@ -83,7 +83,7 @@ public class AuthActivityTest {
 
     @Test
     public void emailLoginChecksFieldsShowsServerMessageAndLogsIn() {
-        server.addUser("Anna", "Berg", "anna@test.example", "hemligt1");
+        server.addUser("Anna", "Berg", "anna@exempel.se", "hemligt1");
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
         NavigationView drawer = main.get().findViewById(R.id.navigation_view);
         View header = drawer.getHeaderView(0);
@@ -95,11 +95,11 @@ public class AuthActivityTest {
 
         form.findViewById(R.id.btn_login).performClick();
         assertDialog(auth, R.string.cant_login, "E-postadress är inte angett\nLösenordet är inte angett");
-        type(form, R.id.et_email, "anna@test");
+        type(form, R.id.et_email, "anna@exempel");
         type(form, R.id.et_password, "fel");
         form.findViewById(R.id.btn_login).performClick();
         assertDialog(auth, R.string.cant_login, "E-postadress är inte giltig");
-        type(form, R.id.et_email, "anna@test.example");
+        type(form, R.id.et_email, "anna@exempel.se");
         form.findViewById(R.id.btn_login).performClick();
         assertDialog(auth, R.string.authentication_error, "Fel e-postadress eller lösenord");
         assertTrue(session.tokenIsEmpty());
@@ -125,21 +125,21 @@ public class AuthActivityTest {
                 + "E-postadress är inte angett\nLösenordet är inte angett\n" + TERMS);
         type(form, R.id.et_name, "Erik");
         type(form, R.id.et_last_name, "Lund");
-        type(form, R.id.et_email, "erik@test");
+        type(form, R.id.et_email, "erik@exempel");
         type(form, R.id.et_password, "hemligt1");
         type(form, R.id.et_retry_password, "hemligt2");
         form.findViewById(R.id.btn_signin).performClick();
         assertDialog(auth, R.string.cant_register,
                 "E-postadress är inte giltig\nLösenorden matchar inte varandra\n" + TERMS);
 
-        type(form, R.id.et_email, "erik@test.example");
+        type(form, R.id.et_email, "erik@exempel.se");
         type(form, R.id.et_retry_password, "hemligt1");
         ((CheckBox) form.findViewById(R.id.terms_check_box)).setChecked(true);
         form.findViewById(R.id.btn_signin).performClick();
         waitUntil(auth::isFinishing);
         ProfileResponse profile = ApiServiceProvider.getProfile(session.getToken()).toBlocking().first();
         assertEquals("Erik", profile.getFirstName());
-        assertEquals("erik@test.example", profile.getEmail());
+        assertEquals("erik@exempel.se", profile.getEmail());
     }
 
     @Test
@@ -151,10 +151,10 @@ public class AuthActivityTest {
         callback.onSuccess(new LoginResult(facebookToken("access-1"), Collections.singleton("email"),
                 Collections.emptySet()));
         // The SDK loads the profile after the login, then the Graph API answers the email request.
-        ShadowGraphRequest.email = "frida@test.example";
+        ShadowGraphRequest.email = "frida@exempel.se";
         Profile.setCurrentProfile(new Profile("fb-7", "Frida", null, "Holm", "Frida Holm", null));
         waitUntil(registration::isFinishing);
-        assertEquals("frida@test.example",
+        assertEquals("frida@exempel.se",
                 ApiServiceProvider.getProfile(session.getToken()).toBlocking().first().getEmail());
 
         session.logout();
@@ -197,7 +197,9 @@ public class AuthActivityTest {
     }
 
     private static RegistrationFragment registrationTab(AuthActivity auth) {
-        ((ViewPager) auth.findViewById(R.id.pager)).setCurrentItem(1);
+        TabLayout tabs = auth.findViewById(R.id.tab_layout);
+        assertEquals(auth.getString(R.string.signup), tabs.getTabAt(1).getText().toString());
+        tabs.getTabAt(1).select();
         shadowOf(Looper.getMainLooper()).idle();
         return fragment(auth, RegistrationFragment.class);
     }

@@ -39,7 +39,7 @@ public class DrawerLogoutTest {
     @Test
     public void logOutClearsTheTokenAndDrawerAndHeaderReturnToLoggedOut() {
         Session session = TheApplication.getComponent().getSession();
-        session.setToken(server.addUser("Anna", "Berg", "anna@test.example", "hemligt1"));
+        session.setToken(server.addUser("Anna", "Berg", "anna@exempel.se", "hemligt1"));
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         NavigationView drawer = main.findViewById(R.id.navigation_view);
         View header = drawer.getHeaderView(0);

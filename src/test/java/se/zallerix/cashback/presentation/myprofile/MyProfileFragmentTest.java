@@ -46,8 +46,8 @@ public class MyProfileFragmentTest {
 
     @Test
     public void myAccountShowsTheServerProfileAndOpensSiteSupportMailAndTour() {
-        String token = server.addUser("Anna", "Berg", "anna@test.example", "hemligt1");
-        server.setCashback("anna@test.example", "12,50 kr", "100,00 kr", "40,00 kr");
+        String token = server.addUser("Anna", "Berg", "anna@exempel.se", "hemligt1");
+        server.setCashback("anna@exempel.se", "12,50 kr", "100,00 kr", "40,00 kr");
         TheApplication.getComponent().getSession().setToken(token);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         NavigationView drawer = main.findViewById(R.id.navigation_view);
@@ -58,7 +58,7 @@ public class MyProfileFragmentTest {
         View profile = fragment(main, MyProfileFragment.class).getView();
         String shown = texts(profile);
         // Name, email, then the approved, pending and paid amounts.
-        assertTrue(shown, shown.startsWith("Anna Berg\nanna@test.example\n100,00 kr\n12,50 kr\n40,00 kr\n"));
+        assertTrue(shown, shown.startsWith("Anna Berg\nanna@exempel.se\n100,00 kr\n12,50 kr\n40,00 kr\n"));
 
         clickLink(profile.findViewById(R.id.link_to_profile), "din sida Mitt konto på vår webbplats");
         Intent site = shadowOf(main).getNextStartedActivity();
@@ -79,11 +79,11 @@ public class MyProfileFragmentTest {
 
     @Test
     public void storedPushTokenIsSentWithTheNextProfileLoad() {
-        String token = server.addUser("Anna", "Berg", "anna@test.example", "hemligt1");
+        String token = server.addUser("Anna", "Berg", "anna@exempel.se", "hemligt1");
         TheApplication.getComponent().getFcmInstanceInteractor().saveFcmToken("fcm-42");
         TheApplication.getComponent().getSession().setToken(token);
         Robolectric.buildActivity(MainActivity.class).setup();
-        waitUntil(() -> "fcm-42".equals(server.getFcmToken("anna@test.example")));
+        waitUntil(() -> "fcm-42".equals(server.getFcmToken("anna@exempel.se")));
     }
 
     /** Checks that the link span covers exactly the link words, then taps it. */

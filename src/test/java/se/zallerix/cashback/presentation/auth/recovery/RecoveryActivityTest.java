@@ -43,7 +43,7 @@ public class RecoveryActivityTest {
 
     @Test
     public void unknownEmailGetsTheErrorRegisteredGetsTheSentDialogWhoseOkClosesTheScreen() {
-        server.addUser("Anna", "Berg", "anna@test.example", "hemligt1");
+        server.addUser("Anna", "Berg", "anna@exempel.se", "hemligt1");
         AuthActivity auth = Robolectric.buildActivity(AuthActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         fragment(auth, LoginFragment.class).getView().findViewById(R.id.tv_forgot).performClick();
@@ -53,11 +53,11 @@ public class RecoveryActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         View form = fragment(recovery, RecoveryFragment.class).getView();
 
-        type(form, R.id.et_email, "okand@test.example");
+        type(form, R.id.et_email, "okand@exempel.se");
         form.findViewById(R.id.btn_reset_password).performClick();
         assertDialog(recovery, R.string.recovery_error, recovery.getString(R.string.no_user_registered_with_that_email));
 
-        type(form, R.id.et_email, "anna@test.example");
+        type(form, R.id.et_email, "anna@exempel.se");
         form.findViewById(R.id.btn_reset_password).performClick();
         waitUntil(() -> fragment(recovery, RecoveryEmailSantDialog.class) != null);
         AlertDialog sent = (AlertDialog) fragment(recovery, RecoveryEmailSantDialog.class).getDialog();
