@@ -2,11 +2,10 @@ package se.zallerix.cashback.domain;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static se.zallerix.cashback.domain.Await.first;
+import static se.zallerix.cashback.TestSupport.first;
 
 import androidx.core.util.Pair;
 
-import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.LinkedHashMap;
@@ -14,12 +13,13 @@ import java.util.List;
 import java.util.Map;
 import java.util.function.Function;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import se.zallerix.cashback.TestSupport;
 import se.zallerix.cashback.TheApplication;
 import se.zallerix.cashback.di.AppComponent;
 import se.zallerix.cashback.domain.event.NoDataYetEvent;
@@ -37,7 +37,6 @@ import se.zallerix.cashback.presentation.myprofile.MyProfileViewData;
 import se.zallerix.cashback.presentation.stores.item.StoreListItemViewModel;
 import se.zallerix.cashback.presentation.topdeals.item.DealListItemViewModel;
 import se.zallerix.cashback.presentation.tour.item.TourItemViewModel;
-import se.zallerix.cashback.stub.ApiStandIn;
 
 /**
  * The data interactors as TheApplication's component builds them, against the API stand-in:
@@ -48,25 +47,19 @@ public class FetchAndCacheTest {
 
     private static final String EMAIL = "anna.berg@example.se";
 
-    private ApiStandIn server;
+    @Rule
+    public final TestSupport.StandIn standIn = new TestSupport.StandIn();
     private AppComponent app;
     private String token;
     private final List<Object> events = new ArrayList<>();
 
     @Before
-    public void setUp() throws IOException {
-        server = ApiStandIn.start(0);
-        System.setProperty("cashback.api.url", server.getBaseUrl());
-        token = server.addUser("Anna", "Berg", EMAIL, "hemligt1");
-        server.setCashback(EMAIL, "12,50 kr", "1.234,60 kr", "300,00 kr");
+    public void setUp() {
+        token = standIn.server.addUser("Anna", "Berg", EMAIL, "hemligt1");
+        standIn.server.setCashback(EMAIL, "12,50 kr", "1.234,60 kr", "300,00 kr");
         app = TheApplication.getComponent();
         app.getSession().setToken(token);
         app.getEventBus().observe(Object.class).subscribe(events::add);
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
     }
 
     @Test
@@ -89,7 +82,7 @@ public class FetchAndCacheTest {
     @Test
     public void savedDataIsServedWhileFreshAndAgainWhenTheServerFails() {
         Map<String, Object> fromServer = fetchAll();
-        server.stop();
+        standIn.server.stop();
 
         // Fresh: new interactors (with new CacheTimeManagers) read the saved data without the
         // server; only the coupons, which expire at once, try it and fall back.
@@ -112,7 +105,7 @@ public class FetchAndCacheTest {
 
     @Test
     public void withNothingSavedAFailedFetchGivesEmptyDataAndNoDataYet() {
-        server.stop();
+        standIn.server.stop();
 
         assertTrue(first(app.getTourInteractor().getObservableData(null)).isEmpty());
         assertEquals(1, count(Throwable.class));
@@ -133,7 +126,7 @@ public class FetchAndCacheTest {
         List<String> hot = fetchHotCoupons();
         assertEquals(Arrays.asList("VAR20", "LAPTOP500", "FJALL10"), hot);
         first(app.getCouponListInteractor().getObservableData(Pair.create(108L, token)));
-        server.stop();
+        standIn.server.stop();
 
         assertEquals(hot, fetchHotCoupons());
     }

@@ -114,7 +114,7 @@ public class ApiServiceProvider {
     }
 
     /**
-     * The Facebook access token is the only credential sent; there is no login token header.
+     * The Facebook user id is the only credential sent; there is no login token header.
      */
     public static Observable<AuthResponse> fbLogin(String accessToken) {
         return ServiceGenerator.createService(LoginRequest.class).getFbResponse(accessToken);

@@ -3,19 +3,19 @@ package se.zallerix.cashback.domain.auth;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static se.zallerix.cashback.domain.Await.first;
+import static se.zallerix.cashback.TestSupport.first;
 
-import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import se.zallerix.cashback.R;
+import se.zallerix.cashback.TestSupport;
 import se.zallerix.cashback.TheApplication;
 import se.zallerix.cashback.di.AppComponent;
 import se.zallerix.cashback.domain.auth.login.LoginInteractor;
@@ -26,7 +26,6 @@ import se.zallerix.cashback.model.api.ApiServiceProvider;
 import se.zallerix.cashback.model.api.apimethod.profile.response.ProfileResponse;
 import se.zallerix.cashback.model.session.NoTokenException;
 import se.zallerix.cashback.model.session.Session;
-import se.zallerix.cashback.stub.ApiStandIn;
 
 /**
  * Email registration and login as TheApplication's component builds them, against the API
@@ -35,23 +34,17 @@ import se.zallerix.cashback.stub.ApiStandIn;
 @RunWith(RobolectricTestRunner.class)
 public class EmailAuthTest {
 
-    private ApiStandIn server;
+    @Rule
+    public final TestSupport.StandIn standIn = new TestSupport.StandIn();
     private AppComponent app;
     private Session session;
     private final List<Throwable> errors = new ArrayList<>();
 
     @Before
-    public void setUp() throws IOException {
-        server = ApiStandIn.start(0);
-        System.setProperty("cashback.api.url", server.getBaseUrl());
+    public void setUp() {
         app = TheApplication.getComponent();
         session = app.getSession();
         app.getEventBus().observe(Throwable.class).subscribe(errors::add);
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
     }
 
     @Test
@@ -70,7 +63,7 @@ public class EmailAuthTest {
 
     @Test
     public void refusalsPostTheReasonAndStoreNoToken() {
-        server.addUser("Per", "Holm", "per.holm@example.se", "hemligt1");
+        standIn.server.addUser("Per", "Holm", "per.holm@example.se", "hemligt1");
 
         assertFalse(login("per.holm@example.se", "fel-lösenord"));
         assertFalse(login("okand@example.se", "hemligt1"));

@@ -6,10 +6,10 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
-import static se.zallerix.cashback.presentation.AccountTestSupport.assertDialog;
-import static se.zallerix.cashback.presentation.AccountTestSupport.fragment;
-import static se.zallerix.cashback.presentation.AccountTestSupport.type;
-import static se.zallerix.cashback.presentation.AccountTestSupport.waitUntil;
+import static se.zallerix.cashback.TestSupport.assertDialog;
+import static se.zallerix.cashback.TestSupport.fragment;
+import static se.zallerix.cashback.TestSupport.type;
+import static se.zallerix.cashback.TestSupport.waitUntil;
 
 import android.content.Intent;
 import android.os.Looper;
@@ -37,8 +37,8 @@ import java.util.Map;
 
 import org.json.JSONException;
 import org.json.JSONObject;
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -51,39 +51,33 @@ import org.robolectric.annotation.RealObject;
 import org.robolectric.shadows.ShadowActivity;
 
 import se.zallerix.cashback.R;
+import se.zallerix.cashback.TestSupport;
 import se.zallerix.cashback.TheApplication;
 import se.zallerix.cashback.model.api.ApiServiceProvider;
 import se.zallerix.cashback.model.api.apimethod.profile.response.ProfileResponse;
 import se.zallerix.cashback.model.session.Session;
-import se.zallerix.cashback.presentation.AccountTestSupport;
 import se.zallerix.cashback.presentation.auth.login.LoginFragment;
 import se.zallerix.cashback.presentation.auth.login.event.GoogleLoggedInEvent;
 import se.zallerix.cashback.presentation.auth.login.event.GoogleRegisterEvent;
 import se.zallerix.cashback.presentation.auth.registration.RegistrationFragment;
 import se.zallerix.cashback.presentation.main.MainActivity;
-import se.zallerix.cashback.stub.ApiStandIn;
 
 @RunWith(RobolectricTestRunner.class)
 public class AuthActivityTest {
     private static final String TERMS = "Du måste godkänna \nAnvändarvillkoren genom att \nmarkera kryssrutan";
 
-    private ApiStandIn server;
+    @Rule
+    public final TestSupport.StandIn standIn = new TestSupport.StandIn();
     private Session session;
 
     @Before
     public void setUp() throws Exception {
-        server = AccountTestSupport.startServer();
         session = TheApplication.getComponent().getSession();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
     }
 
     @Test
     public void emailLoginChecksFieldsShowsServerMessageAndLogsIn() {
-        server.addUser("Anna", "Berg", "anna@exempel.se", "hemligt1");
+        standIn.server.addUser("Anna", "Berg", "anna@exempel.se", "hemligt1");
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
         NavigationView drawer = main.get().findViewById(R.id.navigation_view);
         View header = drawer.getHeaderView(0);

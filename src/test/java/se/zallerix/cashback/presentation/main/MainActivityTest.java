@@ -2,9 +2,8 @@ package se.zallerix.cashback.presentation.main;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static se.zallerix.cashback.presentation.BrowseTestSupport.idleFrame;
-import static se.zallerix.cashback.presentation.BrowseTestSupport.startServer;
-import static se.zallerix.cashback.presentation.BrowseTestSupport.waitUntil;
+import static se.zallerix.cashback.TestSupport.idleFrame;
+import static se.zallerix.cashback.TestSupport.waitUntil;
 
 import android.view.Menu;
 import android.view.View;
@@ -12,34 +11,24 @@ import android.widget.TextView;
 
 import com.google.android.material.navigation.NavigationView;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import se.zallerix.cashback.R;
+import se.zallerix.cashback.TestSupport;
 import se.zallerix.cashback.TheApplication;
 import se.zallerix.cashback.presentation.categories.CategoryListFragment;
 import se.zallerix.cashback.presentation.myprofile.MyProfileFragment;
 import se.zallerix.cashback.presentation.stores.StoresFragment;
 import se.zallerix.cashback.presentation.topdeals.TopDealsFragment;
-import se.zallerix.cashback.stub.ApiStandIn;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
-    private ApiStandIn server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = startServer();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
+    @Rule
+    public final TestSupport.StandIn standIn = new TestSupport.StandIn();
 
     @Test
     public void drawerAndHeaderFollowTheSessionAndEachEntryShowsItsScreen() {
@@ -59,8 +48,8 @@ public class MainActivityTest {
         assertShown(activity, CategoryListFragment.class, "Kategorier");
 
         String email = "anna.main@example.se";
-        String token = server.addUser("Anna", "Berg", email, "hemligt1");
-        server.setCashback(email, "10,00 kr", "1.234,60 kr", "0,00 kr");
+        String token = standIn.server.addUser("Anna", "Berg", email, "hemligt1");
+        standIn.server.setCashback(email, "10,00 kr", "1.234,60 kr", "0,00 kr");
         TheApplication.getComponent().getSession().setToken(token);
         waitUntil("the logged-in drawer", () -> navigation.getMenu().size() == 5);
 

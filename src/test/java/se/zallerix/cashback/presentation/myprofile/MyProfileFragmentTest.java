@@ -3,9 +3,9 @@ package se.zallerix.cashback.presentation.myprofile;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
-import static se.zallerix.cashback.presentation.AccountTestSupport.fragment;
-import static se.zallerix.cashback.presentation.AccountTestSupport.texts;
-import static se.zallerix.cashback.presentation.AccountTestSupport.waitUntil;
+import static se.zallerix.cashback.TestSupport.fragment;
+import static se.zallerix.cashback.TestSupport.texts;
+import static se.zallerix.cashback.TestSupport.waitUntil;
 
 import android.content.Intent;
 import android.os.Looper;
@@ -16,38 +16,27 @@ import android.widget.TextView;
 
 import com.google.android.material.navigation.NavigationView;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import se.zallerix.cashback.R;
+import se.zallerix.cashback.TestSupport;
 import se.zallerix.cashback.TheApplication;
-import se.zallerix.cashback.presentation.AccountTestSupport;
 import se.zallerix.cashback.presentation.main.MainActivity;
 import se.zallerix.cashback.presentation.tour.TourActivity;
-import se.zallerix.cashback.stub.ApiStandIn;
 
 @RunWith(RobolectricTestRunner.class)
 public class MyProfileFragmentTest {
-    private ApiStandIn server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = AccountTestSupport.startServer();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
+    @Rule
+    public final TestSupport.StandIn standIn = new TestSupport.StandIn();
 
     @Test
     public void myAccountShowsTheServerProfileAndOpensSiteSupportMailAndTour() {
-        String token = server.addUser("Anna", "Berg", "anna@exempel.se", "hemligt1");
-        server.setCashback("anna@exempel.se", "12,50 kr", "100,00 kr", "40,00 kr");
+        String token = standIn.server.addUser("Anna", "Berg", "anna@exempel.se", "hemligt1");
+        standIn.server.setCashback("anna@exempel.se", "12,50 kr", "100,00 kr", "40,00 kr");
         TheApplication.getComponent().getSession().setToken(token);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         NavigationView drawer = main.findViewById(R.id.navigation_view);
@@ -79,11 +68,11 @@ public class MyProfileFragmentTest {
 
     @Test
     public void storedPushTokenIsSentWithTheNextProfileLoad() {
-        String token = server.addUser("Anna", "Berg", "anna@exempel.se", "hemligt1");
+        String token = standIn.server.addUser("Anna", "Berg", "anna@exempel.se", "hemligt1");
         TheApplication.getComponent().getFcmInstanceInteractor().saveFcmToken("fcm-42");
         TheApplication.getComponent().getSession().setToken(token);
         Robolectric.buildActivity(MainActivity.class).setup();
-        waitUntil(() -> "fcm-42".equals(server.getFcmToken("anna@exempel.se")));
+        waitUntil(() -> "fcm-42".equals(standIn.server.getFcmToken("anna@exempel.se")));
     }
 
     /** Checks that the link span covers exactly the link words, then taps it. */

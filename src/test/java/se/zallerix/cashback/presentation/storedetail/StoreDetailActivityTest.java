@@ -3,9 +3,8 @@ package se.zallerix.cashback.presentation.storedetail;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
-import static se.zallerix.cashback.presentation.BrowseTestSupport.findText;
-import static se.zallerix.cashback.presentation.BrowseTestSupport.startServer;
-import static se.zallerix.cashback.presentation.BrowseTestSupport.waitUntil;
+import static se.zallerix.cashback.TestSupport.findText;
+import static se.zallerix.cashback.TestSupport.waitUntil;
 
 import android.content.Intent;
 import android.view.View;
@@ -17,8 +16,7 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,21 +24,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import se.zallerix.cashback.R;
-import se.zallerix.cashback.stub.ApiStandIn;
+import se.zallerix.cashback.TestSupport;
 
 @RunWith(RobolectricTestRunner.class)
 public class StoreDetailActivityTest {
-    private ApiStandIn server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = startServer();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
+    @Rule
+    public final TestSupport.StandIn standIn = new TestSupport.StandIn();
 
     @Test
     public void showsTheStoreWithItsBonusInRedItsTextsAndItsCoupons() {

@@ -4,16 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
-import static se.zallerix.cashback.presentation.AccountTestSupport.texts;
-import static se.zallerix.cashback.presentation.AccountTestSupport.waitUntil;
+import static se.zallerix.cashback.TestSupport.texts;
+import static se.zallerix.cashback.TestSupport.waitUntil;
 
 import android.os.Looper;
 import android.view.ViewGroup;
 
 import androidx.viewpager.widget.ViewPager;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -21,22 +20,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 import se.zallerix.cashback.R;
-import se.zallerix.cashback.presentation.AccountTestSupport;
-import se.zallerix.cashback.stub.ApiStandIn;
+import se.zallerix.cashback.TestSupport;
 
 @RunWith(RobolectricTestRunner.class)
 public class TourActivityTest {
-    private ApiStandIn server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = AccountTestSupport.startServer();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
+    @Rule
+    public final TestSupport.StandIn standIn = new TestSupport.StandIn();
 
     @Test
     public void showsTheServerPagesWithOneDotEachAndADotOpensItsPage() {

@@ -3,10 +3,9 @@ package se.zallerix.cashback.presentation.web;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
-import static se.zallerix.cashback.presentation.BrowseTestSupport.idleFrame;
-import static se.zallerix.cashback.presentation.BrowseTestSupport.rowWith;
-import static se.zallerix.cashback.presentation.BrowseTestSupport.startServer;
-import static se.zallerix.cashback.presentation.BrowseTestSupport.waitUntil;
+import static se.zallerix.cashback.TestSupport.idleFrame;
+import static se.zallerix.cashback.TestSupport.rowWith;
+import static se.zallerix.cashback.TestSupport.waitUntil;
 
 import android.app.Activity;
 import android.content.DialogInterface;
@@ -18,8 +17,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,30 +26,21 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
 import se.zallerix.cashback.R;
+import se.zallerix.cashback.TestSupport;
 import se.zallerix.cashback.TheApplication;
 import se.zallerix.cashback.presentation.auth.AuthActivity;
 import se.zallerix.cashback.presentation.main.MainActivity;
 import se.zallerix.cashback.presentation.storedetail.StoreDetailActivity;
-import se.zallerix.cashback.stub.ApiStandIn;
 
 @RunWith(RobolectricTestRunner.class)
 public class DealLinkTest {
-    private ApiStandIn server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = startServer();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
+    @Rule
+    public final TestSupport.StandIn standIn = new TestSupport.StandIn();
 
     @Test
     public void dealLinksOpenInTheBrowserWithTheTokenAfterALoginAndBackAsksBeforeClosing() throws Exception {
         // Logged out: a deal's card opens the login screen first, the browser after the login.
-        server.addUser("Bo", "Ek", "bo.deal@example.se", "hemligt1");
+        standIn.server.addUser("Bo", "Ek", "bo.deal@example.se", "hemligt1");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         RecyclerView deals = (RecyclerView) ((ViewGroup) main.findViewById(R.id.list)).getChildAt(0);
         waitUntil("the hot coupons", () -> deals.getAdapter() != null && deals.getAdapter().getItemCount() == 3);
@@ -59,7 +48,7 @@ public class DealLinkTest {
         idleFrame();
         ShadowActivity.IntentForResult login = shadowOf(main).getNextStartedActivityForResult();
         assertEquals(AuthActivity.class.getName(), login.intent.getComponent().getClassName());
-        String dealLink = server.getBaseUrl().replace("api/v1/", "shop/103?coupon=1003");
+        String dealLink = standIn.server.getBaseUrl().replace("api/v1/", "shop/103?coupon=1003");
         assertEquals(dealLink, login.intent.getStringExtra("urlToOpenOnSuccess"));
 
         AuthActivity auth = Robolectric.buildActivity(AuthActivity.class, login.intent).setup().get();
@@ -84,7 +73,7 @@ public class DealLinkTest {
         idleFrame();
         browser = shadowOf(detail).getNextStartedActivity();
         assertEquals(WebBrowserActivity.class.getName(), browser.getComponent().getClassName());
-        String shopLink = server.getBaseUrl().replace("api/v1/", "shop/108") + "?token=" + token;
+        String shopLink = standIn.server.getBaseUrl().replace("api/v1/", "shop/108") + "?token=" + token;
         assertEquals(shopLink, browser.getStringExtra("link"));
         assertEquals("Klädkammaren", browser.getStringExtra("title"));
         assertEquals("Upp till 10%", browser.getStringExtra("cashbackValue"));

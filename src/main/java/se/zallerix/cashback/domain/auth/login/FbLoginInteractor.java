@@ -10,7 +10,7 @@ import se.zallerix.cashback.model.api.apistorage.auth.login.FbLoginTokenApiStora
 import se.zallerix.cashback.model.session.Session;
 
 /**
- * Logs in with a Facebook access token and stores the returned session token. It emits true only
+ * Logs in with a Facebook user id and stores the returned session token. It emits true only
  * when a non-empty token was stored.
  */
 public class FbLoginInteractor extends BaseInteractor<Boolean, String> {

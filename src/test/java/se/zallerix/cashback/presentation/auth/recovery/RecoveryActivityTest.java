@@ -2,10 +2,10 @@ package se.zallerix.cashback.presentation.auth.recovery;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
-import static se.zallerix.cashback.presentation.AccountTestSupport.assertDialog;
-import static se.zallerix.cashback.presentation.AccountTestSupport.fragment;
-import static se.zallerix.cashback.presentation.AccountTestSupport.type;
-import static se.zallerix.cashback.presentation.AccountTestSupport.waitUntil;
+import static se.zallerix.cashback.TestSupport.assertDialog;
+import static se.zallerix.cashback.TestSupport.fragment;
+import static se.zallerix.cashback.TestSupport.type;
+import static se.zallerix.cashback.TestSupport.waitUntil;
 
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -14,36 +14,25 @@ import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import se.zallerix.cashback.R;
-import se.zallerix.cashback.presentation.AccountTestSupport;
+import se.zallerix.cashback.TestSupport;
 import se.zallerix.cashback.presentation.auth.AuthActivity;
 import se.zallerix.cashback.presentation.auth.login.LoginFragment;
-import se.zallerix.cashback.stub.ApiStandIn;
 
 @RunWith(RobolectricTestRunner.class)
 public class RecoveryActivityTest {
-    private ApiStandIn server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = AccountTestSupport.startServer();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
+    @Rule
+    public final TestSupport.StandIn standIn = new TestSupport.StandIn();
 
     @Test
     public void unknownEmailGetsTheErrorRegisteredGetsTheSentDialogWhoseOkClosesTheScreen() {
-        server.addUser("Anna", "Berg", "anna@exempel.se", "hemligt1");
+        standIn.server.addUser("Anna", "Berg", "anna@exempel.se", "hemligt1");
         AuthActivity auth = Robolectric.buildActivity(AuthActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         fragment(auth, LoginFragment.class).getView().findViewById(R.id.tv_forgot).performClick();

@@ -3,10 +3,9 @@ package se.zallerix.cashback.presentation.stores.search;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
-import static se.zallerix.cashback.presentation.BrowseTestSupport.findText;
-import static se.zallerix.cashback.presentation.BrowseTestSupport.idleFrame;
-import static se.zallerix.cashback.presentation.BrowseTestSupport.startServer;
-import static se.zallerix.cashback.presentation.BrowseTestSupport.waitUntil;
+import static se.zallerix.cashback.TestSupport.findText;
+import static se.zallerix.cashback.TestSupport.idleFrame;
+import static se.zallerix.cashback.TestSupport.waitUntil;
 
 import android.app.SearchManager;
 import android.content.Intent;
@@ -19,30 +18,20 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.navigation.NavigationView;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import se.zallerix.cashback.R;
+import se.zallerix.cashback.TestSupport;
 import se.zallerix.cashback.presentation.main.MainActivity;
-import se.zallerix.cashback.stub.ApiStandIn;
 
 @RunWith(RobolectricTestRunner.class)
 public class SearchStoreActivityTest {
-    private ApiStandIn server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = startServer();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
+    @Rule
+    public final TestSupport.StandIn standIn = new TestSupport.StandIn();
 
     @Test
     public void searchOnAllStoresOpensTheSearchScreenWithItsMatchesAndIgnoresOneCharacter() throws Exception {
