@@ -1,3 +1,4 @@
+/* Stand-in for the app's REST API server, which is not reachable here: see the class comment. */
 package se.zallerix.cashback.stub;
 
 import com.google.gson.Gson;
