@@ -32,7 +32,8 @@ public class BindingAdapters {
     public static void setHtml(WebView view, String html) {
         // Null loads an empty page, which clears any earlier content.
         if (html == null) html = "";
-        view.loadData(html, "text/html; charset=utf-8", "UTF-8");
+        // Loaded as content, not as a data URI, so '#' and '%' in the HTML stay as they are.
+        view.loadDataWithBaseURL(null, html, "text/html; charset=utf-8", "UTF-8", null);
     }
 
     @BindingAdapter("adapter")

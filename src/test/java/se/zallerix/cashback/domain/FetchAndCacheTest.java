@@ -131,6 +131,17 @@ public class FetchAndCacheTest {
         assertEquals(hot, fetchHotCoupons());
     }
 
+    @Test
+    public void hotCouponsFetchedForStoreMinusOneAreSavedAsTheHotList() {
+        Pair<Long, String> hotList = Pair.create(-1L, token);
+        List<String> hot = map(first(app.getCouponListInteractor().getObservableData(hotList)),
+                coupon -> coupon.getCode());
+        standIn.server.stop();
+
+        assertEquals(hot, map(first(app.getCouponListInteractor().getObservableData(hotList)),
+                coupon -> coupon.getCode()));
+    }
+
     private Map<String, Object> fetchAll() {
         Map<String, Object> data = new LinkedHashMap<>();
         Map<String, List<String>> categories = new LinkedHashMap<>();

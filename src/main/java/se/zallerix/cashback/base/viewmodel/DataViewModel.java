@@ -13,8 +13,8 @@ import se.zallerix.cashback.R;
 import se.zallerix.cashback.base.BaseInteractor;
 
 /**
- * Loads DATA through the interactor for each parameter pushed, and exposes the result, progress
- * and an empty flag for binding.
+ * Loads DATA through the interactor for each parameter pushed (a newer parameter drops a load
+ * still running), and exposes the result, progress and an empty flag for binding.
  */
 public class DataViewModel<
         PARAMETER,
@@ -48,7 +48,7 @@ public class DataViewModel<
         addSubscription(
                 parameterSubject
                         .doOnNext(parameter -> progressIsRunning.onNext(true))
-                        .flatMap(new Func1<PARAMETER, Observable<DATA>>() {
+                        .switchMap(new Func1<PARAMETER, Observable<DATA>>() {
                             @Override public Observable<DATA> call(PARAMETER parameter) {
                                 return interactor.getObservableData(parameter);
                             }

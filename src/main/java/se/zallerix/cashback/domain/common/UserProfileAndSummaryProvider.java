@@ -18,7 +18,7 @@ import se.zallerix.cashback.model.session.Session;
 
 /**
  * Emits one profile and cashback summary pair for every session token. Each new token starts a
- * fresh fetch of both.
+ * fresh fetch of both and drops the fetches of the token before it.
  */
 public class UserProfileAndSummaryProvider extends DataProvider<Result<Pair<Profile, CashbackSummary>>, Void> {
 
@@ -40,7 +40,7 @@ public class UserProfileAndSummaryProvider extends DataProvider<Result<Pair<Prof
     public Observable<Result<Pair<Profile, CashbackSummary>>> provideData(Void param) {
         return session
                 .getTokenObservable()
-                .compose(tokenObservable -> tokenObservable.flatMap(new Func1<String, Observable<Result<Pair<Profile, CashbackSummary>>>>() {
+                .compose(tokenObservable -> tokenObservable.switchMap(new Func1<String, Observable<Result<Pair<Profile, CashbackSummary>>>>() {
                     @Override
                     public Observable<Result<Pair<Profile, CashbackSummary>>> call(String token) {
                         // An empty token means no session. A blank profile and summary are emitted

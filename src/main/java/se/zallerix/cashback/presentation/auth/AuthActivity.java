@@ -107,6 +107,7 @@ public class AuthActivity extends BaseActivity<AuthActivityBinding> {
         return new AppEventHandler() {
             private final int REQUEST_CODE_GOOGLE_SIGN_IN = 1;
             private final int REQUEST_CODE_GOOGLE_REGISTER = 2;
+            private final int REQUEST_CODE_GOOGLE_CONSENT = 3;
 
             @Override
             public void handleActivityResult(AppCompatActivity activity, int requestCode, int resultCode, Intent data) {
@@ -130,10 +131,11 @@ public class AuthActivity extends BaseActivity<AuthActivityBinding> {
                                                                                currentAccount,
                                                                                "oauth2:https://www.googleapis.com/auth/plus.login");
                                             } catch (UserRecoverableAuthException userRecoverableAuthException) {
-                                                // Launches the consent screen and returns an empty
-                                                // string as a marker; the filter below drops it so
-                                                // no event is posted.
-                                                startActivityForResult(userRecoverableAuthException.getIntent(), REQUEST_CODE_GOOGLE_SIGN_IN);
+                                                // Launches the consent screen under its own request
+                                                // code, so its result is not read as a sign-in, and
+                                                // returns an empty string as a marker; the filter
+                                                // below drops it so no event is posted.
+                                                startActivityForResult(userRecoverableAuthException.getIntent(), REQUEST_CODE_GOOGLE_CONSENT);
                                                 return "";
                                             }
                                         })
@@ -147,7 +149,7 @@ public class AuthActivity extends BaseActivity<AuthActivityBinding> {
                                                     (new GoogleLoggedInEvent(token)) :
                                                     (new GoogleRegisterEvent(token));
                                             TheApplication.getEventBus().post(event);
-                                        });
+                                        }, throwable -> TheApplication.getEventBus().post(throwable));
                             } catch (Exception e) {
                                 e.printStackTrace();
                             }

@@ -122,6 +122,15 @@ public class MainActivity extends ViewModelActivity<ViewModel, MainActivityBindi
     protected void onResume() {
         super.onResume();
         ViewModel viewModel = getViewModel();
+        // Replacing the menu drops its check marks. renderData emits the menu before the selected
+        // id, and on resume the menu is subscribed first too, so the check marks are then set on
+        // the new menu.
+        addSubscription(viewModel.navigationMenu
+                .subscribe(menuId -> {
+                    getBinding().navigationView.getMenu().clear();
+                    getBinding().navigationView.inflateMenu(menuId);
+                }));
+
         // add fragments
         addSubscription(viewModel.getSelectNavMenuItemId()
                 .subscribe(menuId -> {
@@ -180,14 +189,6 @@ public class MainActivity extends ViewModelActivity<ViewModel, MainActivityBindi
                     headerBinding.loginFrame.setVisibility(showUserInfo ? View.GONE : View.VISIBLE);
                     headerBinding.userInfo.setVisibility(showUserInfo ? View.VISIBLE : View.GONE);
                     headerBinding.sum.setVisibility(showUserInfo ? View.VISIBLE : View.GONE);
-                }));
-
-        // Replacing the menu drops its check marks. renderData emits the menu before the selected
-        // id, so the check marks are then set on the new menu.
-        addSubscription(viewModel.navigationMenu
-                .subscribe(menuId -> {
-                    getBinding().navigationView.getMenu().clear();
-                    getBinding().navigationView.inflateMenu(menuId);
                 }));
 
         addSubscription(viewModel.getOpenLoginScreen()

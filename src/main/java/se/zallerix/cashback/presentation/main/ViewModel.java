@@ -110,13 +110,16 @@ public class ViewModel extends BaseViewModel {
         setEmail(data.email);
         float sumFloat = 0;
         // '.' is treated as a thousands separator and ',' as the decimal mark. Example: "1.234,60
-        // kr" becomes "1234.60", which parses to 1234.6. Text with no digits left is empty and
-        // makes parseFloat throw.
+        // kr" becomes "1234.60", which parses to 1234.6. Text that leaves no number counts as 0.
         if (data.confirmedSum != null && !data.confirmedSum.isEmpty()) {
-            sumFloat = Float.parseFloat(data.confirmedSum
-                    .replace(".", "")
-                    .replace(",", ".")
-                    .replaceAll("[^\\d.]+|\\.(?!\\d)", ""));
+            try {
+                sumFloat = Float.parseFloat(data.confirmedSum
+                        .replace(".", "")
+                        .replace(",", ".")
+                        .replaceAll("[^\\d.]+|\\.(?!\\d)", ""));
+            } catch (NumberFormatException e) {
+                sumFloat = 0;
+            }
         }
 
         // Rounded to whole units, so 1234.6 becomes "1235 kr". A null or empty sum shows "0 kr".

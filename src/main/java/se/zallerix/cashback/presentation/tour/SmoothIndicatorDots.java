@@ -18,8 +18,7 @@ public class SmoothIndicatorDots{
     private ImageView[] dots;
     private ImageView activeImage;
     /**
-     * In dp. dpToPx converts it when computing scroll distance, but it is applied to the layout
-     * params unconverted.
+     * In dp. dpToPx converts it for the layout params and for the scroll distance.
      */
     private int margin = 4;
     private int currentPosition;
@@ -35,7 +34,7 @@ public class SmoothIndicatorDots{
             dots[x].setOnClickListener(h-> onIndicatorClickListener.onIndicatorClick(position));
             dots[x].setImageDrawable(context.getResources().getDrawable(R.drawable.nonselecteditem_dot));
             LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
-            params.setMargins(margin, 0, margin, 0);
+            params.setMargins(dpToPx(margin), 0, dpToPx(margin), 0);
             parentHorizontalStatic.addView(dots[x], params);
         }
         layout.addView(parentHorizontalStatic);
@@ -43,7 +42,7 @@ public class SmoothIndicatorDots{
         activeImage = new ImageView(context);
         activeImage.setImageDrawable(context.getResources().getDrawable(R.drawable.active_dot));
         RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
-        params.setMargins(margin, 0, margin, 0);
+        params.setMargins(dpToPx(margin), 0, dpToPx(margin), 0);
         // Added after the dot row so it is drawn on top of it.
         layout.addView(activeImage, params);
     }
@@ -61,12 +60,13 @@ public class SmoothIndicatorDots{
             int currentDotLocation = locationOfCurrentDotOnScreen[0];
 
             if(position >= currentPosition) {
-                // Example: a 16 px dot at xdpi 320 gives 16/2 + dpToPx(8) = 8 + 16 = 24 px. At
-                // offset 0.5, the active dot is 12 px right of the current dot.
-                distanceToMove = widthOfDot / 2 + dpToPx(margin * 2);
+                // One dot width plus the margins between two dots. Example: a 16 px dot at xdpi 320
+                // gives 16 + dpToPx(8) = 16 + 16 = 32 px. At offset 0.5, the active dot is 16 px
+                // right of the current dot.
+                distanceToMove = widthOfDot + dpToPx(margin * 2);
                 activeImage.setX(currentDotLocation + distanceToMove * positionOffset);
             } else if (position < currentPosition) {
-                distanceToMove = widthOfDot / 2 + dpToPx(margin * 2);
+                distanceToMove = widthOfDot + dpToPx(margin * 2);
                 // Scrolling back, the dot moves left by the remaining fraction, 1 - offset, of the
                 // same distance.
                 activeImage.setX(currentDotLocation - distanceToMove * (1 - positionOffset));

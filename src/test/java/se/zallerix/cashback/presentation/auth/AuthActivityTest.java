@@ -8,9 +8,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static se.zallerix.cashback.TestSupport.assertDialog;
 import static se.zallerix.cashback.TestSupport.fragment;
+import static se.zallerix.cashback.TestSupport.idleFrame;
 import static se.zallerix.cashback.TestSupport.type;
 import static se.zallerix.cashback.TestSupport.waitUntil;
 
+import android.accounts.Account;
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -28,9 +31,14 @@ import com.facebook.GraphResponse;
 import com.facebook.Profile;
 import com.facebook.internal.CallbackManagerImpl;
 import com.facebook.login.LoginResult;
+import com.google.android.gms.auth.GoogleAuthException;
+import com.google.android.gms.auth.GoogleAuthUtil;
+import com.google.android.gms.auth.UserRecoverableAuthException;
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.material.navigation.NavigationView;
 import com.google.android.material.tabs.TabLayout;
 
+import java.io.IOException;
 import java.lang.reflect.Field;
 import java.util.Collections;
 import java.util.Map;
@@ -184,6 +192,30 @@ public class AuthActivityTest {
         assertFalse(session.tokenIsEmpty());
     }
 
+    @Test
+    @Config(shadows = ShadowGoogleAuthUtil.class, instrumentedPackages = "com.google.android.gms.auth")
+    public void aFailedGoogleTokenShowsTheErrorAndTheConsentResultIsNoSignIn() {
+        AuthActivity auth = openAuth(null);
+        fragment(auth, LoginFragment.class).getView().findViewById(R.id.google_sign_in).performClick();
+        Intent signIn = assertGoogleSignInStarted(auth, 1).intent;
+        Intent account = new Intent().putExtra("googleSignInAccount",
+                GoogleSignInAccount.fromAccount(new Account("eva@exempel.se", "com.google")));
+
+        ShadowGoogleAuthUtil.failure = new IOException("no network");
+        shadowOf(auth).receiveResult(signIn, Activity.RESULT_OK, account);
+        assertDialog(auth, R.string.something_went_wrong, auth.getString(R.string.try_later));
+
+        // The account must first consent: its screen opens, and what it returns is not read as a sign-in.
+        ShadowGoogleAuthUtil.failure = new UserRecoverableAuthException("consent", new Intent("consent"));
+        shadowOf(auth).receiveResult(signIn, Activity.RESULT_OK, account);
+        waitUntil(() -> shadowOf(auth).peekNextStartedActivityForResult() != null);
+        Intent consent = shadowOf(auth).getNextStartedActivityForResult().intent;
+        assertEquals("consent", consent.getAction());
+        shadowOf(auth).receiveResult(consent, Activity.RESULT_OK, new Intent());
+        idleFrame();
+        assertNull(auth.getSupportFragmentManager().findFragmentByTag("OneButtonDialog"));
+    }
+
     private static AuthActivity openAuth(Intent intent) {
         AuthActivity auth = Robolectric.buildActivity(AuthActivity.class, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
@@ -198,11 +230,12 @@ public class AuthActivityTest {
         return fragment(auth, RegistrationFragment.class);
     }
 
-    private static void assertGoogleSignInStarted(AuthActivity auth, int requestCode) {
+    private static ShadowActivity.IntentForResult assertGoogleSignInStarted(AuthActivity auth, int requestCode) {
         waitUntil(() -> shadowOf(auth).peekNextStartedActivityForResult() != null);
         ShadowActivity.IntentForResult started = shadowOf(auth).getNextStartedActivityForResult();
         assertEquals("com.google.android.gms.auth.GOOGLE_SIGN_IN", started.intent.getAction());
         assertEquals(requestCode, started.requestCode);
+        return started;
     }
 
     private static AccessToken facebookToken(String token) {
@@ -241,6 +274,21 @@ public class AuthActivityTest {
             request.getCallback().onCompleted(
                     new GraphResponse(request, null, "", new JSONObject().put("email", email)));
             return null;
+        }
+    }
+
+    /** Plays Google's token service, which is not reachable here: it fails as it is told. */
+    @Implements(value = GoogleAuthUtil.class, isInAndroidSdk = false)
+    public static class ShadowGoogleAuthUtil {
+        static Exception failure;
+
+        @Implementation
+        protected static String getToken(android.content.Context context, Account account, String scope)
+                throws IOException, GoogleAuthException {
+            if (failure instanceof IOException) {
+                throw (IOException) failure;
+            }
+            throw (GoogleAuthException) failure;
         }
     }
 }

@@ -73,6 +73,18 @@ public class MainActivityTest {
         assertShown(activity, StoresFragment.class, "Alla butiker");
     }
 
+    @Test
+    public void aConfirmedSumWithoutDigitsShowsZero() {
+        String email = "bo.main@example.se";
+        String token = standIn.server.addUser("Bo", "Ek", email, "hemligt1");
+        standIn.server.setCashback(email, "10,00 kr", "-", "0,00 kr");
+        TheApplication.getComponent().getSession().setToken(token);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        NavigationView navigation = activity.findViewById(R.id.navigation_view);
+        waitUntil("the logged-in drawer", () -> navigation.getMenu().size() == 5);
+        assertEquals("0 kr", ((TextView) navigation.getHeaderView(0).findViewById(R.id.sum)).getText().toString());
+    }
+
     private static void assertMenu(Menu menu, int... ids) {
         assertEquals(ids.length, menu.size());
         for (int i = 0; i < ids.length; i++) {

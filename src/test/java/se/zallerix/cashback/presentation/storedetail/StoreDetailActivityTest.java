@@ -49,8 +49,8 @@ public class StoreDetailActivityTest {
         assertEquals("Upp till 12% ÅTERBÄRING", bonus.getText().toString());
         assertEquals(ContextCompat.getColor(activity, R.color.red), bonus.getCurrentTextColor());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.desc_header).getVisibility());
-        assertEquals("Kläder för dam och herr.", shadowOf((WebView) activity.findViewById(R.id.description)).getLastLoadData().data);
-        assertEquals("Gäller ej reavaror.", shadowOf((WebView) activity.findViewById(R.id.condition)).getLastLoadData().data);
+        assertEquals("Kläder för dam och herr.", shadowOf((WebView) activity.findViewById(R.id.description)).getLastLoadDataWithBaseURL().data);
+        assertEquals("Gäller ej reavaror.", shadowOf((WebView) activity.findViewById(R.id.condition)).getLastLoadDataWithBaseURL().data);
 
         ViewGroup coupons = activity.findViewById(R.id.coupon_list_container);
         waitUntil("the coupons", () -> coupons.findViewById(R.id.list) != null

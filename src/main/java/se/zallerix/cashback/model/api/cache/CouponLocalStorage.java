@@ -32,8 +32,7 @@ public class CouponLocalStorage extends LocalStorage<List<Coupon>, Pair<Long, St
 
         QueryBuilder<Coupon> queryBuilder = dao.queryBuilder();
 
-        // A store id of -1 reads the hot list here, but in saveData only null goes down the hot
-        // branch.
+        // A store id of -1 reads the hot list, as it does in saveData.
         if(storeId == null || storeId == -1L){
             queryBuilder.where(CouponDao.Properties.IsHot.eq(true));
         }else {
@@ -51,7 +50,7 @@ public class CouponLocalStorage extends LocalStorage<List<Coupon>, Pair<Long, St
         QueryBuilder<Coupon> queryBuilder = dao.queryBuilder();
 
         // Deletes all hot coupons first, so the saved list becomes the whole hot set.
-        if(id == null){
+        if(id == null || id == -1L){
             queryBuilder.where(CouponDao.Properties.IsHot.eq(true));
             List<Coupon> hotCoupons = queryBuilder.build().list();
             dao.deleteInTx(hotCoupons);

@@ -17,6 +17,8 @@ public class RecoveryEmailSantDialog extends DialogFragment {
 
   @Override
   public Dialog onCreateDialog(Bundle savedInstanceState) {
+    // DialogFragment applies its own flag to the dialog, so back is turned off here too.
+    setCancelable(false);
     AlertDialog.Builder builder = new AlertDialog.Builder(getActivity())
         .setTitle(R.string.recovery_email_is_sent)
         .setCancelable(false)

@@ -9,8 +9,8 @@ import se.zallerix.cashback.model.data.Coupon;
 
 public class CouponMapper {
     /**
-     * A null storeId marks every coupon in the list as global. Each coupon's own store id still
-     * comes from the response.
+     * A null or -1 storeId marks every coupon in the list as global. Each coupon's own store id
+     * still comes from the response.
      */
     private Long storeId;
 
@@ -25,7 +25,7 @@ public class CouponMapper {
             public Coupon map(CouponEntity source) {
                 // This depends only on the constructor argument, so the whole list shares one
                 // flag.
-                boolean isGlobalCoupon = storeId == null;
+                boolean isGlobalCoupon = storeId == null || storeId == -1;
                 return new Coupon(
                         source.getId(),
                         source.getStoreId(),

@@ -25,7 +25,7 @@ public class DealsMapper {
                         source.getStore().getLogoUrl(),
                         source.getDescription(),
                         source.getEndDate(),
-                        Float.parseFloat(cashbackValue),
+                        percent,
                         0,
                         0,
                         "",
