@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import se.zallerix.cashback.BR;
 import se.zallerix.cashback.R;
 
 /**
@@ -135,9 +136,8 @@ public class AuthLoginFragmentBindingImpl extends AuthLoginFragmentBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 35 is the id for viewModel. Any other id returns false and leaves this binding
-        // unchanged.
-        if (35 == variableId) {
+        // Any other id returns false and leaves this binding unchanged.
+        if (BR.viewModel == variableId) {
             setViewModel((se.zallerix.cashback.presentation.auth.login.ViewModel) variable);
         }
         else {
@@ -157,7 +157,7 @@ public class AuthLoginFragmentBindingImpl extends AuthLoginFragmentBinding  {
             // everything except the watchers.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(35);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -170,22 +170,22 @@ public class AuthLoginFragmentBindingImpl extends AuthLoginFragmentBinding  {
         return false;
     }
     private boolean onChangeViewModel(se.zallerix.cashback.presentation.auth.login.ViewModel ViewModel, int fieldId) {
-        // Field id 0 marks the whole object as changed and is treated like a new view model. Ids
-        // 11 and 24 mark email and password only. Unknown ids return false, so no rebind is
+        // BR._all marks the whole object as changed and is treated like a new view model. The
+        // email and password ids mark those fields only. Unknown ids return false, so no rebind is
         // requested.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 11) {
+        else if (fieldId == BR.email) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 24) {
+        else if (fieldId == BR.password) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

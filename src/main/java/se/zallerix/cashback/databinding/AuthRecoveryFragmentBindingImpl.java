@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import se.zallerix.cashback.BR;
 import se.zallerix.cashback.R;
 import se.zallerix.cashback.presentation.auth.recovery.ViewModel;
 
@@ -102,8 +103,8 @@ public class AuthRecoveryFragmentBindingImpl extends AuthRecoveryFragmentBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 35 is the viewModel id. Other ids return false.
-        if (35 == variableId) {
+        // Other ids return false.
+        if (BR.viewModel == variableId) {
             setViewModel((ViewModel) variable);
         }
         else {
@@ -121,7 +122,7 @@ public class AuthRecoveryFragmentBindingImpl extends AuthRecoveryFragmentBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(35);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -134,15 +135,15 @@ public class AuthRecoveryFragmentBindingImpl extends AuthRecoveryFragmentBinding
         return false;
     }
     private boolean onChangeViewModel(ViewModel ViewModel, int fieldId) {
-        // Id 0 means the whole object changed, and 11 means email. This view model has no password
+        // BR._all means the whole object changed. This view model has no password
         // field, so other ids return false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 11) {
+        else if (fieldId == BR.email) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

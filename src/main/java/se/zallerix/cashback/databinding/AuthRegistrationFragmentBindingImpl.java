@@ -15,6 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import se.zallerix.cashback.BR;
 import se.zallerix.cashback.R;
 import se.zallerix.cashback.base.BindingAdapters;
 import se.zallerix.cashback.presentation.auth.registration.ViewModel;
@@ -196,8 +197,7 @@ public class AuthRegistrationFragmentBindingImpl extends AuthRegistrationFragmen
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        // 35: viewModel
-        if (35 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((ViewModel) variable);
         }
         else {
@@ -217,7 +217,7 @@ public class AuthRegistrationFragmentBindingImpl extends AuthRegistrationFragmen
             // handlers.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(35);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -230,46 +230,46 @@ public class AuthRegistrationFragmentBindingImpl extends AuthRegistrationFragmen
         return false;
     }
     private boolean onChangeViewModel(ViewModel viewModel, int fieldId) {
-        // Field id 0 means the whole object changed, so it sets the same bit as a new model. Each
-        // other id sets one bit: 14 firstName 0x2, 19 lastName 0x4, 11 email 0x8, 24 password
-        // 0x10, 25 passwordRetype 0x20, 32 terms 0x40.
-        if (fieldId == 0) {
+        // BR._all means the whole object changed, so it sets the same bit as a new model. Each
+        // other id sets one bit: firstName 0x2, lastName 0x4, email 0x8, password 0x10,
+        // passwordRetype 0x20, terms 0x40.
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 14) {
+        else if (fieldId == BR.firstName) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 19) {
+        else if (fieldId == BR.lastName) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 11) {
+        else if (fieldId == BR.email) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 24) {
+        else if (fieldId == BR.password) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 25) {
+        else if (fieldId == BR.passwordRetype) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 32) {
+        else if (fieldId == BR.terms) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }

@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import se.zallerix.cashback.BR;
 import se.zallerix.cashback.base.BindingAdapters;
 import se.zallerix.cashback.presentation.categories.item.CategoryListItemViewModel;
 
@@ -69,8 +70,7 @@ public class ItemCategoriesSectionBindingImpl extends ItemCategoriesSectionBindi
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        // 35: viewModel
-        if (35 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((CategoryListItemViewModel) variable);
         }
         else {
@@ -87,7 +87,7 @@ public class ItemCategoriesSectionBindingImpl extends ItemCategoriesSectionBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(35);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -100,10 +100,10 @@ public class ItemCategoriesSectionBindingImpl extends ItemCategoriesSectionBindi
         return false;
     }
     private boolean onChangeViewModel(CategoryListItemViewModel viewModel, int fieldId) {
-        // Only field id 0, a whole-object change, is handled. A notification for the name alone
+        // Only BR._all, a whole-object change, is handled. A notification for the name alone
         // returns false, so the text is refreshed only by a whole-object notification or a new
         // model.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

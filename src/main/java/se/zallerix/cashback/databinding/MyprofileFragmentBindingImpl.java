@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import se.zallerix.cashback.BR;
 import se.zallerix.cashback.R;
 
 /**
@@ -104,8 +105,8 @@ public class MyprofileFragmentBindingImpl extends MyprofileFragmentBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 35 is the viewModel variable id. Any other id returns false and sets nothing.
-        if (35 == variableId) {
+        // Any other id returns false and sets nothing.
+        if (BR.viewModel == variableId) {
             setViewModel((se.zallerix.cashback.presentation.myprofile.ViewModel) variable);
         }
         else {
@@ -123,7 +124,7 @@ public class MyprofileFragmentBindingImpl extends MyprofileFragmentBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(35);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -136,42 +137,41 @@ public class MyprofileFragmentBindingImpl extends MyprofileFragmentBinding  {
         return false;
     }
     /**
-     * Maps property ids to bits. Id 0 means the whole object changed and sets 0x1, which every
-     * mask contains. 15 sets 0x2 (full name), 11 sets 0x4 (email), 2 sets 0x8 (approved), 26 sets
-     * 0x10 (pending) and 23 sets 0x20 (paid). Returning false ignores the change.
+     * Maps property ids to bits. BR._all means the whole object changed and sets 0x1, which every
+     * mask contains. Full name sets 0x2, email 0x4, approved 0x8, pending 0x10 and paid 0x20. Returning false ignores the change.
      */
     private boolean onChangeViewModel(se.zallerix.cashback.presentation.myprofile.ViewModel ViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 15) {
+        else if (fieldId == BR.fullName) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 11) {
+        else if (fieldId == BR.email) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 2) {
+        else if (fieldId == BR.approvedCashBack) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 26) {
+        else if (fieldId == BR.pendingCashBack) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 23) {
+        else if (fieldId == BR.paidCashBack) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import se.zallerix.cashback.BR;
 import se.zallerix.cashback.R;
 
 /**
@@ -80,15 +81,14 @@ public class SearchStoresActivityBindingImpl extends SearchStoresActivityBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Id 1 is the adapter, 20 the layout manager and 35 the viewModel. Any other id returns
-        // false.
-        if (1 == variableId) {
+        // Any other id returns false.
+        if (BR.adapter == variableId) {
             setAdapter((androidx.recyclerview.widget.RecyclerView.Adapter) variable);
         }
-        else if (20 == variableId) {
+        else if (BR.layoutManager == variableId) {
             setLayoutManager((androidx.recyclerview.widget.RecyclerView.LayoutManager) variable);
         }
-        else if (35 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((se.zallerix.cashback.base.viewmodel.DataViewModel) variable);
         }
         else {
@@ -103,7 +103,7 @@ public class SearchStoresActivityBindingImpl extends SearchStoresActivityBinding
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
     @Override
@@ -112,7 +112,7 @@ public class SearchStoresActivityBindingImpl extends SearchStoresActivityBinding
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.layoutManager);
         super.requestRebind();
     }
     @Override
@@ -123,7 +123,7 @@ public class SearchStoresActivityBindingImpl extends SearchStoresActivityBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(35);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -136,23 +136,23 @@ public class SearchStoresActivityBindingImpl extends SearchStoresActivityBinding
         return false;
     }
     /**
-     * Id 0 means the whole object changed and sets 0x1, which refreshes both flags. 28 sets 0x8
-     * (the empty state) and 30 sets 0x10 (progress). Any other id returns false.
+     * BR._all means the whole object changed and sets 0x1, which refreshes both flags. showEmpty
+     * sets 0x8 and showProgress sets 0x10. Any other id returns false.
      */
     private boolean onChangeViewModel(se.zallerix.cashback.base.viewmodel.DataViewModel ViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 28) {
+        else if (fieldId == BR.showEmpty) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 30) {
+        else if (fieldId == BR.showProgress) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import se.zallerix.cashback.BR;
 import se.zallerix.cashback.R;
 import se.zallerix.cashback.presentation.storedetail.ViewModel;
 
@@ -124,8 +125,7 @@ public class StoredetailActivityBindingImpl extends StoredetailActivityBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 35: viewModel
-        if (35 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((ViewModel) variable);
         }
         else {
@@ -145,7 +145,7 @@ public class StoredetailActivityBindingImpl extends StoredetailActivityBinding {
             // refreshed for the new model.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(35);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -159,61 +159,61 @@ public class StoredetailActivityBindingImpl extends StoredetailActivityBinding {
     }
     /**
      * Maps each property id to its own dirty bit: label 0x2, cashback 0x4, bonus 0x8, description
-     * 0x10, conditions 0x20, backgroundImage 0x40, logoUrl 0x80. Field id 0 means every property
+     * 0x10, conditions 0x20, backgroundImage 0x40, logoUrl 0x80. BR._all means every property
      * changed. Returning true requests a rebind; unknown ids return false.
      */
     private boolean onChangeViewModel(ViewModel ViewModel, int fieldId) {
         // all properties
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
         // label
-        else if (fieldId == 18) {
+        else if (fieldId == BR.label) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
         // cashback
-        else if (fieldId == 5) {
+        else if (fieldId == BR.cashback) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
         // bonus
-        else if (fieldId == 4) {
+        else if (fieldId == BR.bonus) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
         // description
-        else if (fieldId == 10) {
+        else if (fieldId == BR.description) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
         // conditions
-        else if (fieldId == 7) {
+        else if (fieldId == BR.conditions) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
         // backgroundImage
-        else if (fieldId == 3) {
+        else if (fieldId == BR.backgroundImage) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
         // logoUrl
-        else if (fieldId == 21) {
+        else if (fieldId == BR.logoUrl) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }

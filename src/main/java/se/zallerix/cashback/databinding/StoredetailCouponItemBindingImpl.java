@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import se.zallerix.cashback.BR;
 import se.zallerix.cashback.R;
 
 /**
@@ -85,7 +86,7 @@ public class StoredetailCouponItemBindingImpl extends StoredetailCouponItemBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (35 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((se.zallerix.cashback.presentation.storedetail.couponlist.item.CouponListItemViewModel) variable);
         }
         else {
@@ -103,7 +104,7 @@ public class StoredetailCouponItemBindingImpl extends StoredetailCouponItemBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(35);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -116,48 +117,47 @@ public class StoredetailCouponItemBindingImpl extends StoredetailCouponItemBindi
         return false;
     }
     /**
-     * Maps a changed property id to its dirty bit: 0 (whole object) to 0x1, 34 to 0x2 (title), 10
-     * to 0x4 (description), 6 to 0x8 (code), 27 to 0x10 (showCode), 29 to 0x20 (showExpire), 13 to
-     * 0x40 (expire). Unknown ids return false and schedule nothing.
+     * Maps a changed property id to its dirty bit: _all (whole object) to 0x1, title to 0x2,
+     * description to 0x4, code to 0x8, showCode to 0x10, showExpire to 0x20, expire to 0x40. Unknown ids return false and schedule nothing.
      */
     private boolean onChangeViewModel(se.zallerix.cashback.presentation.storedetail.couponlist.item.CouponListItemViewModel ViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 34) {
+        else if (fieldId == BR.title) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 10) {
+        else if (fieldId == BR.description) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 6) {
+        else if (fieldId == BR.code) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 27) {
+        else if (fieldId == BR.showCode) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 29) {
+        else if (fieldId == BR.showExpire) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 13) {
+        else if (fieldId == BR.expire) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }

@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import se.zallerix.cashback.BR;
+
 /**
  * Binds a tour page to a ViewModel. Title, content and image each have their own dirty bit.
  */
@@ -62,8 +64,8 @@ public class TourFragmentBindingImpl extends TourFragmentBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only variable id 35 is accepted. Any other id returns false and changes nothing.
-        if (35 == variableId) {
+        // Any other id returns false and changes nothing.
+        if (BR.viewModel == variableId) {
             setViewModel((se.zallerix.cashback.presentation.tour.item.ViewModel) variable);
         }
         else {
@@ -79,7 +81,7 @@ public class TourFragmentBindingImpl extends TourFragmentBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(35);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -92,29 +94,29 @@ public class TourFragmentBindingImpl extends TourFragmentBinding {
         return false;
     }
     /**
-     * Property id 34 maps to 0x2 (title), 8 to 0x4 (content) and 16 to 0x8 (image). A change to
-     * the whole object (id 0) sets 0x1, which every mask includes.
+     * Title maps to 0x2, content to 0x4 and image to 0x8. A change to the whole object (BR._all)
+     * sets 0x1, which every mask includes.
      */
     private boolean onChangeViewModel(se.zallerix.cashback.presentation.tour.item.ViewModel ViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 34) {
+        else if (fieldId == BR.title) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 8) {
+        else if (fieldId == BR.content) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 16) {
+        else if (fieldId == BR.image) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

@@ -10,6 +10,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import se.zallerix.cashback.BR;
+
 /**
  * Dirty bits: 0x1 text, 0x2 rebind everything.
  */
@@ -57,12 +59,11 @@ public class ViewCenteredTextBindingImpl extends ViewCenteredTextBinding {
     return false;
   }
 
-  // 33 is the generated BR id of the text variable
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // Any other variable id returns false and leaves state untouched.
-    if (33 == variableId) {
+    if (BR.text == variableId) {
       setText((java.lang.String) variable);
     }
     else {
@@ -77,7 +78,7 @@ public class ViewCenteredTextBindingImpl extends ViewCenteredTextBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(33);
+    notifyPropertyChanged(BR.text);
     super.requestRebind();
   }
 

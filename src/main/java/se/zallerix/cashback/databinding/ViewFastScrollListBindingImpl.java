@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.simplecityapps.recyclerview_fastscroll.views.FastScrollRecyclerView;
 
+import se.zallerix.cashback.BR;
 import se.zallerix.cashback.base.BindingAdapters;
 import se.zallerix.cashback.base.viewmodel.DataViewModel;
 
@@ -80,17 +81,16 @@ public class ViewFastScrollListBindingImpl extends ViewFastScrollListBinding {
     return false;
   }
 
-  // variable ids are the generated BR constants: 1 adapter, 20 layoutManager, 35 viewModel
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (1 == variableId) {
+    if (BR.adapter == variableId) {
       setAdapter((RecyclerView.Adapter) variable);
     }
-    else if (20 == variableId) {
+    else if (BR.layoutManager == variableId) {
       setLayoutManager((RecyclerView.LayoutManager) variable);
     }
-    else if (35 == variableId) {
+    else if (BR.viewModel == variableId) {
       setViewModel((DataViewModel) variable);
     }
     else {
@@ -105,7 +105,7 @@ public class ViewFastScrollListBindingImpl extends ViewFastScrollListBinding {
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(1);
+    notifyPropertyChanged(BR.adapter);
     super.requestRebind();
   }
 
@@ -115,7 +115,7 @@ public class ViewFastScrollListBindingImpl extends ViewFastScrollListBinding {
     synchronized(this) {
       mDirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(20);
+    notifyPropertyChanged(BR.layoutManager);
     super.requestRebind();
   }
 
@@ -127,7 +127,7 @@ public class ViewFastScrollListBindingImpl extends ViewFastScrollListBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(35);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 
@@ -140,22 +140,21 @@ public class ViewFastScrollListBindingImpl extends ViewFastScrollListBinding {
     return false;
   }
 
-  // field ids: 0 all, 28 showEmpty, 30 showProgress
   private boolean onChangeViewModel(DataViewModel ViewModel, int fieldId) {
-    // Field id 0 means every property changed, so the whole view model is marked dirty.
-    if (fieldId == 0) {
+    // BR._all means every property changed, so the whole view model is marked dirty.
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
       }
       return true;
     }
-    else if (fieldId == 28) {
+    else if (fieldId == BR.showEmpty) {
       synchronized(this) {
           mDirtyFlags |= 0x8L;
       }
       return true;
     }
-    else if (fieldId == 30) {
+    else if (fieldId == BR.showProgress) {
       synchronized(this) {
           mDirtyFlags |= 0x10L;
       }

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import androidx.annotation.LayoutRes;
 import androidx.databinding.ViewDataBinding;
 
+import se.zallerix.cashback.BR;
 import se.zallerix.cashback.base.BaseInteractor;
 import se.zallerix.cashback.base.ListManager;
 import se.zallerix.cashback.base.ViewModelFactory;
@@ -61,15 +62,12 @@ public abstract class AbstractListActivity<
 
     // data binding variable id of the layout manager
     protected int getLayoutManager() {
-        // Must equal the generated binding id. If the layout's variables change, this number must
-        // follow.
-        return 20;
+        return BR.layoutManager;
     }
 
     // data binding variable id of the adapter
     protected int getAdapterVariable() {
-        // Same rule as the layout manager id: it must track the generated binding id.
-        return 1;
+        return BR.adapter;
     }
 
     protected abstract INTERACTOR getInteractor();

@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import androidx.databinding.ViewDataBinding;
 
+import se.zallerix.cashback.BR;
 import se.zallerix.cashback.ViewModelProvider;
 import se.zallerix.cashback.base.ViewModelFactory;
 import se.zallerix.cashback.base.viewmodel.BaseViewModel;
@@ -23,8 +24,7 @@ public abstract class AbstractViewModelActivity
 
     // data binding variable id of the view model
     protected int getViewModelVariable() {
-        // Must equal the generated binding id and follow any change to the layout's variables.
-        return 35;
+        return BR.viewModel;
     }
 
     @Override

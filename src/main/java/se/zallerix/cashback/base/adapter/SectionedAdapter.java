@@ -14,6 +14,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
+import se.zallerix.cashback.BR;
+
 public abstract class SectionedAdapter<HEADER_VIEWMODEL, ITEM_VIEWMODEL> extends SectionedRecyclerViewAdapter<RecyclerView.ViewHolder> {
 
     protected Map<HEADER_VIEWMODEL, List<ITEM_VIEWMODEL>> itemsForSections = new LinkedTreeMap<>();
@@ -57,12 +59,11 @@ public abstract class SectionedAdapter<HEADER_VIEWMODEL, ITEM_VIEWMODEL> extends
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
-        // view type -2 is a section header
-        int viewLayoutId = viewType == -2 ? getHeaderLayoutId() : getItemLayoutId();
+        int viewLayoutId = viewType == VIEW_TYPE_HEADER ? getHeaderLayoutId() : getItemLayoutId();
         // parent, attachToParent = false
         View view = LayoutInflater.from(parent.getContext()).inflate(viewLayoutId, parent, false);
 
-        if (viewType == -2) {
+        if (viewType == VIEW_TYPE_HEADER) {
             return new HeaderViewHolder(view);
         } else {
             return new ItemViewHolder(view);
@@ -71,7 +72,7 @@ public abstract class SectionedAdapter<HEADER_VIEWMODEL, ITEM_VIEWMODEL> extends
 
     // data binding variable id of the view model
     protected int getViewModelVariable() {
-        return 35;
+        return BR.viewModel;
     }
 
     protected abstract int getHeaderLayoutId();

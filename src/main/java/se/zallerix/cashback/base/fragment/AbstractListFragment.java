@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import se.zallerix.cashback.BR;
 import se.zallerix.cashback.base.BaseInteractor;
 import se.zallerix.cashback.base.ListManager;
 import se.zallerix.cashback.base.ViewModelFactory;
@@ -75,11 +76,11 @@ public abstract class AbstractListFragment<
     protected abstract ListManager<ADAPTER, DATA> createListManager();
 
     protected int getAdapterVariable() {
-        return 1;
+        return BR.adapter;
     }
 
     protected int getLayoutManager() {
-        return 20;
+        return BR.layoutManager;
     }
 
     protected abstract INTERACTOR getInteractor();

@@ -12,6 +12,7 @@ import androidx.fragment.app.Fragment;
 import rx.Subscription;
 import rx.internal.util.SubscriptionList;
 
+import se.zallerix.cashback.BR;
 import se.zallerix.cashback.ViewModelProvider;
 import se.zallerix.cashback.base.ViewModelFactory;
 import se.zallerix.cashback.base.viewmodel.BaseViewModel;
@@ -90,7 +91,7 @@ public abstract class AbstractViewModelFragment<
     protected abstract ViewModelFactory<VM> getViewModelFactory();
 
     protected int getViewModelVariable() {
-        return 35;
+        return BR.viewModel;
     }
 
 }

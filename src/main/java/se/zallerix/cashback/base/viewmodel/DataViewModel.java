@@ -9,6 +9,7 @@ import rx.Observable;
 import rx.functions.Func1;
 import rx.subjects.BehaviorSubject;
 
+import se.zallerix.cashback.BR;
 import se.zallerix.cashback.R;
 import se.zallerix.cashback.base.BaseInteractor;
 
@@ -91,7 +92,7 @@ public class DataViewModel<
 
     public void setShowProgress(boolean showProgress) {
         this.showProgress = showProgress;
-        notifyPropertyChanged(30);
+        notifyPropertyChanged(BR.showProgress);
     }
 
     @Bindable
@@ -101,7 +102,7 @@ public class DataViewModel<
 
     public void setShowEmpty(boolean showEmpty) {
         this.showEmpty = showEmpty;
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(BR.showEmpty);
     }
 
     @Bindable
@@ -111,7 +112,7 @@ public class DataViewModel<
 
     public void setEmptyListText(int emptyListText) {
         this.emptyListText = emptyListText;
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.emptyListText);
     }
 
     /**

@@ -15,6 +15,7 @@ import androidx.core.view.GravityCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.drawerlayout.widget.DrawerLayout;
 
+import se.zallerix.cashback.BR;
 import se.zallerix.cashback.R;
 import se.zallerix.cashback.TheApplication;
 import se.zallerix.cashback.base.FragmentPresenter;
@@ -266,6 +267,6 @@ public class MainActivity extends ViewModelActivity<ViewModel, MainActivityBindi
 
     @Override
     protected int getViewModelVariable() {
-        return 35;
+        return BR.viewModel;
     }
 }

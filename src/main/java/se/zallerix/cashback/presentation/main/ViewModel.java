@@ -10,6 +10,7 @@ import rx.Observable;
 import rx.subjects.BehaviorSubject;
 import rx.subjects.PublishSubject;
 
+import se.zallerix.cashback.BR;
 import se.zallerix.cashback.R;
 import se.zallerix.cashback.base.viewmodel.BaseViewModel;
 import se.zallerix.cashback.domain.main.NavHeaderDataInteractor;
@@ -58,7 +59,7 @@ public class ViewModel extends BaseViewModel {
 
     public void setSum(String sum) {
         this.sum = sum;
-        notifyPropertyChanged(31);
+        notifyPropertyChanged(BR.sum);
     }
 
     @Bindable public String getEmail() {
@@ -67,7 +68,7 @@ public class ViewModel extends BaseViewModel {
 
     public void setEmail(String email) {
         this.email = email;
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.email);
     }
 
     @Bindable public String getName() {
@@ -76,7 +77,7 @@ public class ViewModel extends BaseViewModel {
 
     public void setName(String name) {
         this.name = name;
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.name);
     }
 
     public void onMenuItemPressed(int menuIdSelected) {

@@ -1,6 +1,7 @@
 package se.zallerix.cashback.presentation.storedetail;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
 import android.webkit.WebView;
@@ -130,8 +131,8 @@ public class StoreDetailActivity extends ViewModelActivity<ViewModel, Storedetai
    * Disable background and vertical scrollbar.
    */
   private void setupContentWebView(@NonNull final WebView webView) {
-    // Colour 0 is fully transparent ARGB, so the layout behind the web view shows through.
-    webView.setBackgroundColor(0);
+    // The layout behind the web view shows through.
+    webView.setBackgroundColor(Color.TRANSPARENT);
     webView.setVerticalScrollBarEnabled(false);
     // Inside-overlay draws the scrollbar over the content without reserving padding for it.
     webView.setScrollBarStyle(View.SCROLLBARS_INSIDE_OVERLAY);

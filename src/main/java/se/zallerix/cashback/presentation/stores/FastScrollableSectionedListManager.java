@@ -7,6 +7,7 @@ import java.util.LinkedList;
 import java.util.List;
 import java.util.regex.Pattern;
 
+import se.zallerix.cashback.BR;
 import se.zallerix.cashback.R;
 import se.zallerix.cashback.base.ListManager;
 import se.zallerix.cashback.presentation.stores.item.StoreListItemViewModel;
@@ -29,7 +30,7 @@ public class FastScrollableSectionedListManager extends ListManager<FastScrollSt
 
             @Override
             protected int getViewModelVariable() {
-                return 35;
+                return BR.viewModel;
             }
         };
     }

@@ -6,6 +6,7 @@ import rx.Observable;
 import rx.subjects.BehaviorSubject;
 import rx.subjects.PublishSubject;
 
+import se.zallerix.cashback.BR;
 import se.zallerix.cashback.base.viewmodel.BaseViewModel;
 import se.zallerix.cashback.domain.auth.login.FbLoginInteractor;
 import se.zallerix.cashback.domain.auth.login.GoogleLoginInteractor;
@@ -52,7 +53,7 @@ public class ViewModel extends BaseViewModel implements ThreeStateProgressObserv
 
   public void setEmail(String email) {
     this.email = email;
-    notifyPropertyChanged(11);
+    notifyPropertyChanged(BR.email);
   }
 
   @Bindable
@@ -62,7 +63,7 @@ public class ViewModel extends BaseViewModel implements ThreeStateProgressObserv
 
   public void setPassword(String password) {
     this.password = password;
-    notifyPropertyChanged(24);
+    notifyPropertyChanged(BR.password);
   }
 
   public void onForgotPassword() {

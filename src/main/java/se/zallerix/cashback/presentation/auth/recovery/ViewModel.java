@@ -6,6 +6,7 @@ import rx.Observable;
 import rx.subjects.BehaviorSubject;
 import rx.subjects.PublishSubject;
 
+import se.zallerix.cashback.BR;
 import se.zallerix.cashback.base.viewmodel.BaseViewModel;
 import se.zallerix.cashback.domain.auth.PasswordRecoveryInteractor;
 import se.zallerix.cashback.presentation.auth.common.ProgressResult;
@@ -39,7 +40,7 @@ public class ViewModel extends BaseViewModel implements ThreeStateProgressObserv
 
   public void setEmail(String email) {
     this.email = email;
-    notifyPropertyChanged(11);
+    notifyPropertyChanged(BR.email);
   }
 
   public Observable<Void> getFinishWithDelayObservable() {

@@ -2,6 +2,7 @@ package se.zallerix.cashback.presentation.storedetail.couponlist.item;
 
 import androidx.databinding.Bindable;
 
+import se.zallerix.cashback.BR;
 import se.zallerix.cashback.base.viewmodel.BaseViewModel;
 
 /**
@@ -38,9 +39,7 @@ public class CouponListItemViewModel extends BaseViewModel {
 
     public void setDescription(String description) {
         this.description = description;
-        // Each setter passes a fixed binding id. It must match the generated id for that property,
-        // or bound views won't refresh.
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.description);
     }
 
     public void onPressed() {
@@ -54,7 +53,7 @@ public class CouponListItemViewModel extends BaseViewModel {
 
     public void setLogoUrl(String logoUrl) {
         this.logoUrl = logoUrl;
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BR.logoUrl);
     }
 
     public void onCodePressed() {
@@ -68,7 +67,7 @@ public class CouponListItemViewModel extends BaseViewModel {
 
     public void setExpire(String expire) {
         this.expire = expire;
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.expire);
     }
 
     @Bindable
@@ -78,7 +77,7 @@ public class CouponListItemViewModel extends BaseViewModel {
 
     public void setTitle(String title) {
         this.title = title;
-        notifyPropertyChanged(34);
+        notifyPropertyChanged(BR.title);
     }
 
     @Bindable
