@@ -21,9 +21,8 @@ public abstract class BaseViewHolder<M> extends RecyclerView.ViewHolder {
         super(view);
     }
 
-    @SuppressWarnings("unchecked")
     protected <T extends View> T $(int viewId) {
-        return (T) itemView.findViewById(viewId);
+        return itemView.findViewById(viewId);
     }
 
     protected Context getContext() {

@@ -237,9 +237,9 @@ public class AuthLoginFragmentBindingImpl extends AuthLoginFragmentBinding  {
         // An email or password change alone (0x2 or 0x4) does not touch the click handlers.
         if ((dirtyFlags & 0x9L) != 0) {
 
-            se.zallerix.cashback.base.BindingAdapters.onClick(this.btnLogin, (java.lang.Runnable) ViewModelOnLoginViewModelJavaLangRunnable);
-            se.zallerix.cashback.base.BindingAdapters.onClick(this.tvForgot, (java.lang.Runnable) ViewModelOnForgotPasswordViewModelJavaLangRunnable);
-            se.zallerix.cashback.base.BindingAdapters.onClick(this.tvHowWork, (java.lang.Runnable) ViewModelOnGuideViewModelJavaLangRunnable);
+            se.zallerix.cashback.base.BindingAdapters.onClick(this.btnLogin, ViewModelOnLoginViewModelJavaLangRunnable);
+            se.zallerix.cashback.base.BindingAdapters.onClick(this.tvForgot, ViewModelOnForgotPasswordViewModelJavaLangRunnable);
+            se.zallerix.cashback.base.BindingAdapters.onClick(this.tvHowWork, ViewModelOnGuideViewModelJavaLangRunnable);
         }
         if ((dirtyFlags & 0xbL) != 0) {
 

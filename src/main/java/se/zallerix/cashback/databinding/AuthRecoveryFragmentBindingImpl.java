@@ -181,7 +181,7 @@ public class AuthRecoveryFragmentBindingImpl extends AuthRecoveryFragmentBinding
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            se.zallerix.cashback.base.BindingAdapters.onClick(this.btnResetPassword, (java.lang.Runnable) ViewModelOnRecoveryViewModelJavaLangRunnable);
+            se.zallerix.cashback.base.BindingAdapters.onClick(this.btnResetPassword, ViewModelOnRecoveryViewModelJavaLangRunnable);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 

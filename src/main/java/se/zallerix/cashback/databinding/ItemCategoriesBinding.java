@@ -41,7 +41,7 @@ public abstract class ItemCategoriesBinding extends ViewDataBinding {
     public static ItemCategoriesBinding inflate(LayoutInflater inflater,
             ViewGroup parent, boolean attachToParent,
             Object bindingComponent) {
-        return (ItemCategoriesBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_categories,
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_categories,
                 parent, attachToParent, bindingComponent);
     }
     /**
@@ -54,7 +54,7 @@ public abstract class ItemCategoriesBinding extends ViewDataBinding {
     @Deprecated
     public static ItemCategoriesBinding inflate(LayoutInflater inflater,
             Object bindingComponent) {
-        return (ItemCategoriesBinding)ViewDataBinding.<ItemCategoriesBinding>inflateInternal(inflater,
+        return ViewDataBinding.<ItemCategoriesBinding>inflateInternal(inflater,
                 R.layout.item_categories, null, false, bindingComponent);
     }
     /**

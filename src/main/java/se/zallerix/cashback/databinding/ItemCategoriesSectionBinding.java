@@ -41,7 +41,7 @@ public abstract class ItemCategoriesSectionBinding extends ViewDataBinding {
     public static ItemCategoriesSectionBinding inflate(LayoutInflater inflater,
             ViewGroup parent, boolean attachToParent,
             Object bindingComponent) {
-        return (ItemCategoriesSectionBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_categories_section,
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_categories_section,
                 parent, attachToParent, bindingComponent);
     }
     /**
@@ -54,7 +54,7 @@ public abstract class ItemCategoriesSectionBinding extends ViewDataBinding {
     @Deprecated
     public static ItemCategoriesSectionBinding inflate(LayoutInflater inflater,
             Object bindingComponent) {
-        return (ItemCategoriesSectionBinding)ViewDataBinding.<ItemCategoriesSectionBinding>inflateInternal(inflater,
+        return ViewDataBinding.<ItemCategoriesSectionBinding>inflateInternal(inflater,
                 R.layout.item_categories_section, null, false, bindingComponent);
     }
     /**

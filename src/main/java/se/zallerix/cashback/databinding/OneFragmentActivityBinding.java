@@ -38,11 +38,11 @@ public abstract class OneFragmentActivityBinding extends androidx.databinding.Vi
     }
     @Deprecated
     public static OneFragmentActivityBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ((OneFragmentActivityBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, se.zallerix.cashback.R.layout.one_fragment_activity, root, attachToRoot, component));
+        return androidx.databinding.ViewDataBinding.inflateInternal(inflater, se.zallerix.cashback.R.layout.one_fragment_activity, root, attachToRoot, component);
     }
     @Deprecated
     public static OneFragmentActivityBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object component) {
-        return ((OneFragmentActivityBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, se.zallerix.cashback.R.layout.one_fragment_activity, null, false, component));
+        return androidx.databinding.ViewDataBinding.inflateInternal(inflater, se.zallerix.cashback.R.layout.one_fragment_activity, null, false, component);
     }
     /**
      * Wraps a view that is already inflated. The view must come from the one_fragment_activity

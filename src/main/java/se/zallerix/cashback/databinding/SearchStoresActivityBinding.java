@@ -102,12 +102,12 @@ public abstract class SearchStoresActivityBinding extends androidx.databinding.V
     @Deprecated
     @NonNull
     public static SearchStoresActivityBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ((SearchStoresActivityBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, se.zallerix.cashback.R.layout.search_stores_activity, root, attachToRoot, component));
+        return androidx.databinding.ViewDataBinding.inflateInternal(inflater, se.zallerix.cashback.R.layout.search_stores_activity, root, attachToRoot, component);
     }
     @Deprecated
     @NonNull
     public static SearchStoresActivityBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object component) {
-        return ((SearchStoresActivityBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, se.zallerix.cashback.R.layout.search_stores_activity, null, false, component));
+        return androidx.databinding.ViewDataBinding.inflateInternal(inflater, se.zallerix.cashback.R.layout.search_stores_activity, null, false, component);
     }
     /**
      * Wraps a view that is already inflated. The view must come from the search_stores_activity

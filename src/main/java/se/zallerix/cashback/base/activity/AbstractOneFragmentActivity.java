@@ -2,7 +2,6 @@ package se.zallerix.cashback.base.activity;
 
 import android.os.Bundle;
 
-import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 
@@ -27,7 +26,7 @@ public abstract class AbstractOneFragmentActivity<BINDING extends ViewDataBindin
         super.onCreate(savedInstanceState);
         // super.onCreate has already set the content view, so the layout must contain a Toolbar
         // with id toolbar.
-        setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
+        setSupportActionBar(findViewById(R.id.toolbar));
     }
 
     @Override

@@ -30,8 +30,7 @@ public abstract class AbstractViewModelActivity
     @Override
     protected void onPostCreate(Bundle savedInstanceState) {
         super.onPostCreate(savedInstanceState);
-        // Unchecked cast. The factory used under this key must produce a VM.
-        viewModel = (VM) ViewModelProvider.getViewModel(getViewModelCacheKey(),getViewModelFactory());
+        viewModel = ViewModelProvider.getViewModel(getViewModelCacheKey(),getViewModelFactory());
     }
 
     protected String getViewModelCacheKey() {

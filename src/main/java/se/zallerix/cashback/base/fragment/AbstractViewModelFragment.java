@@ -61,7 +61,7 @@ public abstract class AbstractViewModelFragment<
     }
 
     protected VM createViewModel() {
-        return (VM) ViewModelProvider.getViewModel(getViewModelCacheKey(), getViewModelFactory());
+        return ViewModelProvider.getViewModel(getViewModelCacheKey(), getViewModelFactory());
     }
 
     protected String getViewModelCacheKey() {

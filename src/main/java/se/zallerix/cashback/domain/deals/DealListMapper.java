@@ -30,8 +30,7 @@ public class DealListMapper extends Mapper<Coupon, DealListItemViewModel> {
         if (date != null) {
             // The date is formatted as year-month-day with the device locale.
             SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
-            String prefixText = "Giltig t.o.m. ";
-            dateAsText = prefixText + format.format(date);
+            dateAsText = "Giltig t.o.m. " + format.format(date);
         } else {
             dateAsText = "Går aldrig ut";
         }

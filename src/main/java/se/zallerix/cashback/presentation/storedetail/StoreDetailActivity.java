@@ -113,7 +113,7 @@ public class StoreDetailActivity extends ViewModelActivity<ViewModel, Storedetai
       parentActivity = sentParent;
     }
 
-    Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+    Toolbar toolbar = findViewById(R.id.toolbar);
     setSupportActionBar(toolbar);
 
     final ActionBar actionBar = getSupportActionBar();

@@ -60,8 +60,7 @@ public class ViewModel extends DataViewModel<Pair<Long, String>, Store, StoreDet
 
   @Override
   public Pair<Long, String> getParameter() {
-    // Unchecked cast that relies on the constructor having set a (storeId, token) pair.
-    return (Pair<Long, String>) super.getParameter();
+    return super.getParameter();
   }
 
   @NonNull

@@ -82,8 +82,7 @@ public class SmoothIndicatorDots{
         DisplayMetrics displayMetrics = context.getResources().getDisplayMetrics();
         // Scales by xdpi over DENSITY_DEFAULT (160). Example: 8 dp at xdpi 320 gives round(8 * 2)
         // = 16 px.
-        int px = Math.round(dp * (displayMetrics.xdpi / DisplayMetrics.DENSITY_DEFAULT));
-        return px;
+        return Math.round(dp * (displayMetrics.xdpi / DisplayMetrics.DENSITY_DEFAULT));
     }
 
     public void setCurrentPosition(int currentPosition) {

@@ -295,8 +295,7 @@ public class WebBrowserActivity extends BaseActivity<WebBrowserActivityBinding> 
 
             @Override
             public void onPageStarted(WebView view, String url, Bitmap facIcon) {
-                WebBrowserActivityBinding binding = getBinding();
-                binding.progressBar.setVisibility(View.VISIBLE);
+                getBinding().progressBar.setVisibility(View.VISIBLE);
                 setupTitle();
             }
 
@@ -330,8 +329,7 @@ public class WebBrowserActivity extends BaseActivity<WebBrowserActivityBinding> 
     }
 
     private void loadUrl(String url) {
-        final WebBrowserActivityBinding binding = getBinding();
-        binding.webView.loadUrl(url);
+        getBinding().webView.loadUrl(url);
     }
 
     private void dismissDialogIfExists() {

@@ -101,10 +101,7 @@ public class LoginFragment extends ThreeStateProgressVMFragment
     // The Google result arrives on the event bus, not through onActivityResult, and only its token
     // reaches the view model.
     addSubscription(TheApplication.getEventBus().observe(GoogleLoggedInEvent.class)
-        .subscribe(googleLoggedInEvent -> {
-          String token = googleLoggedInEvent.getToken();
-          getViewModel().onLoginGoogle(token);
-        }));
+        .subscribe(googleLoggedInEvent -> getViewModel().onLoginGoogle(googleLoggedInEvent.getToken())));
     addSubscription(getViewModel().getObservableShowGuide()
             .subscribe(unused -> TheApplication.getEventBus().post(new TourEvent(getActivity().getClass()))));
   }

@@ -53,10 +53,7 @@ public class RegistrationFragment extends ThreeStateProgressVMFragment<ViewModel
 
         addSubscription(TheApplication.getEventBus()
                 .observe(GoogleRegisterEvent.class)
-                .subscribe(event -> {
-                    String token = event.getToken();
-                    getViewModel().onRegisterGoogle(token);
-                }));
+                .subscribe(event -> getViewModel().onRegisterGoogle(event.getToken())));
         addSubscription(getViewModel().getObservableShowGuide()
                 .subscribe(o -> TheApplication.getEventBus()
                         .post(new TourEvent(getActivity().getClass())))
