@@ -13,7 +13,7 @@ import se.zallerix.cashback.di.DaggerAppComponent;
 
 public class TheApplication extends Application {
     public static final long defaultCacheTimeOneHour = 60 * 60 * 1000;
-    public static final long viewCacheTimeTenMinuteOne = 10 * 60 * 1000;
+    public static final long viewCacheTimeTenMinutes = 10 * 60 * 1000;
 
     private static AppComponent component;
 

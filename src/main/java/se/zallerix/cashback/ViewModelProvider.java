@@ -46,8 +46,8 @@ public class ViewModelProvider {
         }
         long currentTimeMillis = new Date().getTime();
         long cacheTimeMillis = viewModelData.second.getTime();
-        // Valid only while less than viewCacheTimeTenMinuteOne milliseconds have passed since the
+        // Valid only while less than viewCacheTimeTenMinutes milliseconds have passed since the
         // last request. At exactly that age the entry is stale.
-        return cacheTimeMillis + TheApplication.viewCacheTimeTenMinuteOne > currentTimeMillis;
+        return cacheTimeMillis + TheApplication.viewCacheTimeTenMinutes > currentTimeMillis;
     }
 }

@@ -6,9 +6,9 @@ public abstract class BaseInteractor<DATA,PARAMETER> {
     private final EventBus eventBus;
     private final ThreadExecutor threadExecutor;
 
-    public BaseInteractor(EventBus eventBus, ThreadExecutor finishedResultExecutor) {
+    public BaseInteractor(EventBus eventBus, ThreadExecutor threadExecutor) {
         this.eventBus = eventBus;
-        this.threadExecutor = finishedResultExecutor;
+        this.threadExecutor = threadExecutor;
     }
 
     /**

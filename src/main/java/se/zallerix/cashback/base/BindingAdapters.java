@@ -79,11 +79,11 @@ public class BindingAdapters {
     }
 
     @BindingAdapter({"srl_emptyText"})
-    public static void emptyListText(EasyRecyclerView listView, @StringRes int textRed) {
+    public static void emptyListText(EasyRecyclerView listView, @StringRes int textRes) {
         // 0 means no resource, so the current empty text is kept. The cast requires the empty view
         // to be a TextView.
-        if (textRed == 0) return;
-        ((TextView) listView.getEmptyView()).setText(textRed);
+        if (textRes == 0) return;
+        ((TextView) listView.getEmptyView()).setText(textRes);
     }
 
 }

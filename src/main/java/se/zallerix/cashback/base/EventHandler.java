@@ -10,7 +10,7 @@ public abstract class EventHandler {
     /**
      * Both hooks do nothing by default. Subclasses override only what they need.
      */
-    public void addEvenSubscription(AppCompatActivity activity, SubscriptionList subscriptionList){}
+    public void addEventSubscription(AppCompatActivity activity, SubscriptionList subscriptionList){}
 
     public void handleActivityResult(AppCompatActivity activity, int requestCode, int resultCode, Intent data){}
 }

@@ -181,9 +181,9 @@ public class StoredetailCouponItemBindingImpl extends StoredetailCouponItemBindi
         android.text.Spanned viewModelDescription = null;
         java.lang.String viewModelExpire = null;
         boolean viewModelShowExpire = false;
-        java.lang.Runnable viewModelOnCodePressedJavaLangRunna = null;
+        java.lang.Runnable viewModelOnCodePressedJavaLangRunnable = null;
         boolean viewModelShowCode = false;
-        java.lang.Runnable viewModelOnPressedJavaLangRunnab = null;
+        java.lang.Runnable viewModelOnPressedJavaLangRunnable = null;
 
         // 0xff is the union of all eight bits.
         if ((dirtyFlags & 0xffL) != 0) {
@@ -204,9 +204,9 @@ public class StoredetailCouponItemBindingImpl extends StoredetailCouponItemBindi
 
                     if (viewModel != null) {
                         // read viewModel::onCodePressed
-                        viewModelOnCodePressedJavaLangRunna = (((mViewModelOnCodePressedJavaLangRunnable == null) ? (mViewModelOnCodePressedJavaLangRunnable = new RunnableImpl()) : mViewModelOnCodePressedJavaLangRunnable).setValue(viewModel));
+                        viewModelOnCodePressedJavaLangRunnable = (((mViewModelOnCodePressedJavaLangRunnable == null) ? (mViewModelOnCodePressedJavaLangRunnable = new RunnableImpl()) : mViewModelOnCodePressedJavaLangRunnable).setValue(viewModel));
                         // read viewModel::onPressed
-                        viewModelOnPressedJavaLangRunnab = (((mViewModelOnPressedJavaLangRunnable == null) ? (mViewModelOnPressedJavaLangRunnable = new RunnableImpl1()) : mViewModelOnPressedJavaLangRunnable).setValue(viewModel));
+                        viewModelOnPressedJavaLangRunnable = (((mViewModelOnPressedJavaLangRunnable == null) ? (mViewModelOnPressedJavaLangRunnable = new RunnableImpl1()) : mViewModelOnPressedJavaLangRunnable).setValue(viewModel));
                     }
             }
             if ((dirtyFlags & 0x83L) != 0) {
@@ -250,8 +250,8 @@ public class StoredetailCouponItemBindingImpl extends StoredetailCouponItemBindi
 
             // When the view model is null, both runnables are null here. The click adapters then
             // receive null.
-            se.zallerix.cashback.base.BindingAdapters.onClick(this.mboundView0, viewModelOnPressedJavaLangRunnab);
-            se.zallerix.cashback.base.BindingAdapters.onClick(this.mboundView3, viewModelOnCodePressedJavaLangRunna);
+            se.zallerix.cashback.base.BindingAdapters.onClick(this.mboundView0, viewModelOnPressedJavaLangRunnable);
+            se.zallerix.cashback.base.BindingAdapters.onClick(this.mboundView3, viewModelOnCodePressedJavaLangRunnable);
         }
         if ((dirtyFlags & 0x89L) != 0) {
 

@@ -11,24 +11,24 @@ import se.zallerix.cashback.model.data.DaoSession;
 public final class AppModule_GetCacheDaoFactory implements Factory<CacheDao> {
   private final AppModule module;
 
-  private final Provider<DaoSession> sessionProvider;
+  private final Provider<DaoSession> daoSessionProvider;
 
   public AppModule_GetCacheDaoFactory(
-      AppModule module, Provider<DaoSession> sessionProvider) {
+      AppModule module, Provider<DaoSession> daoSessionProvider) {
     this.module = module;
-    this.sessionProvider = sessionProvider;
+    this.daoSessionProvider = daoSessionProvider;
   }
 
   @Override
   public CacheDao get() {
     // The session is fetched from the provider on every get(), so the DaoSession scope decides
     // whether CacheDaos share one session.
-    return getCacheDao(module, sessionProvider.get());
+    return getCacheDao(module, daoSessionProvider.get());
   }
 
   public static AppModule_GetCacheDaoFactory create(
-      AppModule module, Provider<DaoSession> sessionProvider) {
-    return new AppModule_GetCacheDaoFactory(module, sessionProvider);
+      AppModule module, Provider<DaoSession> daoSessionProvider) {
+    return new AppModule_GetCacheDaoFactory(module, daoSessionProvider);
   }
 
   public static CacheDao getCacheDao(AppModule instance, DaoSession daoSession) {

@@ -310,11 +310,11 @@ public class InteractorModule {
                 new Mapper<List<Coupon>, List<DealListItemViewModel>>() {
                     // Built once per mapper and reused on every map call. The store list mappers
                     // instead build a fresh StoreListMapper on each call.
-                    private final DealListMapper mapperItem = new DealListMapper(eventBus);
+                    private final DealListMapper dealListMapper = new DealListMapper(eventBus);
 
                     @Override
                     public List<DealListItemViewModel> map(List<Coupon> objectToMap) {
-                        return mapperItem.mapList(objectToMap);
+                        return dealListMapper.mapList(objectToMap);
                     }
                 };
 

@@ -30,27 +30,27 @@ public final class InteractorModule_GetMainInteractorFactory implements Factory<
    * This provider is matched by its full generic type, so it must be exactly
    * DataProvider<Result<Pair<Profile, CashbackSummary>>, Void>.
    */
-  private final Provider<DataProvider<Result<Pair<Profile, CashbackSummary>>, Void>> dataProvider;
+  private final Provider<DataProvider<Result<Pair<Profile, CashbackSummary>>, Void>> dataProviderProvider;
 
   public InteractorModule_GetMainInteractorFactory(InteractorModule module,
       Provider<EventBus> eventBusProvider, Provider<ThreadExecutor> threadExecutorProvider,
-      Provider<DataProvider<Result<Pair<Profile, CashbackSummary>>, Void>> dataProvider) {
+      Provider<DataProvider<Result<Pair<Profile, CashbackSummary>>, Void>> dataProviderProvider) {
     this.module = module;
     this.eventBusProvider = eventBusProvider;
     this.threadExecutorProvider = threadExecutorProvider;
-    this.dataProvider = dataProvider;
+    this.dataProviderProvider = dataProviderProvider;
   }
 
   @Override
   public NavHeaderDataInteractor get() {
     // Resolves all three providers and calls the module method on every call.
-    return getMainInteractor(module, eventBusProvider.get(), threadExecutorProvider.get(), dataProvider.get());
+    return getMainInteractor(module, eventBusProvider.get(), threadExecutorProvider.get(), dataProviderProvider.get());
   }
 
   public static InteractorModule_GetMainInteractorFactory create(InteractorModule module,
       Provider<EventBus> eventBusProvider, Provider<ThreadExecutor> threadExecutorProvider,
-      Provider<DataProvider<Result<Pair<Profile, CashbackSummary>>, Void>> dataProvider) {
-    return new InteractorModule_GetMainInteractorFactory(module, eventBusProvider, threadExecutorProvider, dataProvider);
+      Provider<DataProvider<Result<Pair<Profile, CashbackSummary>>, Void>> dataProviderProvider) {
+    return new InteractorModule_GetMainInteractorFactory(module, eventBusProvider, threadExecutorProvider, dataProviderProvider);
   }
 
   public static NavHeaderDataInteractor getMainInteractor(InteractorModule instance,

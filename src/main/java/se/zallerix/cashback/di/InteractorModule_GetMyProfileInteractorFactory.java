@@ -29,27 +29,27 @@ public final class InteractorModule_GetMyProfileInteractorFactory implements Fac
   /**
    * The binding key is the whole generic type, including Void as the second type argument.
    */
-  private final Provider<DataProvider<Result<Pair<Profile, CashbackSummary>>, Void>> dataProvider;
+  private final Provider<DataProvider<Result<Pair<Profile, CashbackSummary>>, Void>> dataProviderProvider;
 
   public InteractorModule_GetMyProfileInteractorFactory(InteractorModule module,
       Provider<EventBus> eventBusProvider, Provider<ThreadExecutor> threadExecutorProvider,
-      Provider<DataProvider<Result<Pair<Profile, CashbackSummary>>, Void>> dataProvider) {
+      Provider<DataProvider<Result<Pair<Profile, CashbackSummary>>, Void>> dataProviderProvider) {
     this.module = module;
     this.eventBusProvider = eventBusProvider;
     this.threadExecutorProvider = threadExecutorProvider;
-    this.dataProvider = dataProvider;
+    this.dataProviderProvider = dataProviderProvider;
   }
 
   @Override
   public MyProfileInteractor get() {
     // Each call resolves the providers again and asks the module for a new interactor.
-    return getMyProfileInteractor(module, eventBusProvider.get(), threadExecutorProvider.get(), dataProvider.get());
+    return getMyProfileInteractor(module, eventBusProvider.get(), threadExecutorProvider.get(), dataProviderProvider.get());
   }
 
   public static InteractorModule_GetMyProfileInteractorFactory create(InteractorModule module,
       Provider<EventBus> eventBusProvider, Provider<ThreadExecutor> threadExecutorProvider,
-      Provider<DataProvider<Result<Pair<Profile, CashbackSummary>>, Void>> dataProvider) {
-    return new InteractorModule_GetMyProfileInteractorFactory(module, eventBusProvider, threadExecutorProvider, dataProvider);
+      Provider<DataProvider<Result<Pair<Profile, CashbackSummary>>, Void>> dataProviderProvider) {
+    return new InteractorModule_GetMyProfileInteractorFactory(module, eventBusProvider, threadExecutorProvider, dataProviderProvider);
   }
 
   /**

@@ -41,7 +41,7 @@ public final class InteractorModule_GetUserInfoDataProviderFactory implements Fa
    * This is a second Provider<ProfileLocalStorage>, separate from profileLocalStorageProvider. The
    * module method receives two ProfileLocalStorage arguments, which need not be the same object.
    */
-  private final Provider<ProfileLocalStorage> localStorageProvider;
+  private final Provider<ProfileLocalStorage> fcmLocalStorageProvider;
 
   /**
    * Seven dependencies are held as providers and only resolved in get().
@@ -52,7 +52,7 @@ public final class InteractorModule_GetUserInfoDataProviderFactory implements Fa
       Provider<CashbackSummaryApiStorage> summaryApiStorageProvider,
       Provider<CashbackSummaryLocalStorage> summaryLocalStorageProvider,
       Provider<FcmApiStorage> fcmApiStorageProvider,
-      Provider<ProfileLocalStorage> localStorageProvider) {
+      Provider<ProfileLocalStorage> fcmLocalStorageProvider) {
     this.module = module;
     this.sessionProvider = sessionProvider;
     this.profileApiStorageProvider = profileApiStorageProvider;
@@ -60,15 +60,15 @@ public final class InteractorModule_GetUserInfoDataProviderFactory implements Fa
     this.summaryApiStorageProvider = summaryApiStorageProvider;
     this.summaryLocalStorageProvider = summaryLocalStorageProvider;
     this.fcmApiStorageProvider = fcmApiStorageProvider;
-    this.localStorageProvider = localStorageProvider;
+    this.fcmLocalStorageProvider = fcmLocalStorageProvider;
   }
 
   @Override
   public DataProvider<Result<Pair<Profile, CashbackSummary>>, Void> get() {
-    // profileLocalStorageProvider and localStorageProvider have the same type. Swapping them here
+    // profileLocalStorageProvider and fcmLocalStorageProvider have the same type. Swapping them here
     // or in the static method would still compile, so their positions must be kept in step with
     // the module method's parameter order.
-    return getUserInfoDataProvider(module, sessionProvider.get(), profileApiStorageProvider.get(), profileLocalStorageProvider.get(), summaryApiStorageProvider.get(), summaryLocalStorageProvider.get(), fcmApiStorageProvider.get(), localStorageProvider.get());
+    return getUserInfoDataProvider(module, sessionProvider.get(), profileApiStorageProvider.get(), profileLocalStorageProvider.get(), summaryApiStorageProvider.get(), summaryLocalStorageProvider.get(), fcmApiStorageProvider.get(), fcmLocalStorageProvider.get());
   }
 
   public static InteractorModule_GetUserInfoDataProviderFactory create(
@@ -78,17 +78,17 @@ public final class InteractorModule_GetUserInfoDataProviderFactory implements Fa
       Provider<CashbackSummaryApiStorage> summaryApiStorageProvider,
       Provider<CashbackSummaryLocalStorage> summaryLocalStorageProvider,
       Provider<FcmApiStorage> fcmApiStorageProvider,
-      Provider<ProfileLocalStorage> localStorageProvider) {
-    return new InteractorModule_GetUserInfoDataProviderFactory(module, sessionProvider, profileApiStorageProvider, profileLocalStorageProvider, summaryApiStorageProvider, summaryLocalStorageProvider, fcmApiStorageProvider, localStorageProvider);
+      Provider<ProfileLocalStorage> fcmLocalStorageProvider) {
+    return new InteractorModule_GetUserInfoDataProviderFactory(module, sessionProvider, profileApiStorageProvider, profileLocalStorageProvider, summaryApiStorageProvider, summaryLocalStorageProvider, fcmApiStorageProvider, fcmLocalStorageProvider);
   }
 
   public static DataProvider<Result<Pair<Profile, CashbackSummary>>, Void> getUserInfoDataProvider(
       InteractorModule instance, Session session, ProfileApiStorage profileApiStorage,
       ProfileLocalStorage profileLocalStorage, CashbackSummaryApiStorage summaryApiStorage,
       CashbackSummaryLocalStorage summaryLocalStorage, FcmApiStorage fcmApiStorage,
-      ProfileLocalStorage localStorage) {
+      ProfileLocalStorage fcmLocalStorage) {
     // A null from InteractorModule.getUserInfoDataProvider fails here with a NullPointerException
     // instead of being handed to callers.
-    return Preconditions.checkNotNullFromProvides(instance.getUserInfoDataProvider(session, profileApiStorage, profileLocalStorage, summaryApiStorage, summaryLocalStorage, fcmApiStorage, localStorage));
+    return Preconditions.checkNotNullFromProvides(instance.getUserInfoDataProvider(session, profileApiStorage, profileLocalStorage, summaryApiStorage, summaryLocalStorage, fcmApiStorage, fcmLocalStorage));
   }
 }

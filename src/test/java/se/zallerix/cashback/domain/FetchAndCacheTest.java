@@ -153,7 +153,7 @@ public class FetchAndCacheTest {
         data.put("store", store.getLabel() + " | " + store.getDescription() + " | " + store.getConditions());
         data.put("coupons", map(first(app.getCouponListInteractor().getObservableData(Pair.create(108L, token))),
                 coupon -> coupon.getCode() + " " + coupon.getExpire()));
-        data.put("tour", map(first(app.getTourInteractor().getObservableData(null)), TourItemViewModel::getTile));
+        data.put("tour", map(first(app.getTourInteractor().getObservableData(null)), TourItemViewModel::getTitle));
         MyProfileViewData profile = first(app.getMyProfileInteractor().getObservableData(null));
         data.put("profile", String.join(" | ", profile.fullName, profile.email, profile.pending,
                 profile.approved, profile.paid));

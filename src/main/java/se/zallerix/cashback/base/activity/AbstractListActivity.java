@@ -31,7 +31,7 @@ public abstract class AbstractListActivity<
         // Order matters. The manager must create its adapter before onViewCreated binds it.
         listManager = createListManager();
         listManager.onCreate();
-        listManager.onViewCreated(getBinding(),this,getLayoutManager(),getAdapterVariable());
+        listManager.onViewCreated(getBinding(),this,getLayoutManagerVariable(),getAdapterVariable());
         // Applies the adapter and layout manager now instead of on the next frame.
         getBinding().executePendingBindings();
     }
@@ -61,7 +61,7 @@ public abstract class AbstractListActivity<
     }
 
     // data binding variable id of the layout manager
-    protected int getLayoutManager() {
+    protected int getLayoutManagerVariable() {
         return BR.layoutManager;
     }
 

@@ -61,7 +61,7 @@ public abstract class AbstractSubscriptionManagerActivity<BINDING extends ViewDa
                 .subscribe(throwable -> getHandleThrowable().handle(throwable)));
 
         // Subscriptions added by the handler end with the list on pause.
-        eventHandler.addEvenSubscription(this,subscriptionList);
+        eventHandler.addEventSubscription(this,subscriptionList);
     }
 
     @Override

@@ -39,7 +39,7 @@ public abstract class AbstractListFragment<
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        listManager.onViewCreated(getBinding(), getContext(), getLayoutManager(), getAdapterVariable());
+        listManager.onViewCreated(getBinding(), getContext(), getLayoutManagerVariable(), getAdapterVariable());
         // Applies pending bindings at once, so the view reflects the manager's setup before the
         // first frame.
         getBinding().executePendingBindings();
@@ -79,7 +79,7 @@ public abstract class AbstractListFragment<
         return BR.adapter;
     }
 
-    protected int getLayoutManager() {
+    protected int getLayoutManagerVariable() {
         return BR.layoutManager;
     }
 

@@ -28,9 +28,9 @@ public class UserProfileAndSummaryProvider extends DataProvider<Result<Pair<Prof
     private final ProfileLocalStorage localStorage;
     private final Session session;
 
-    public UserProfileAndSummaryProvider(DataFetcher<Profile, String> userDetailFetcher, DataFetcher<CashbackSummary, String> tokenFetcher, Session session, FcmApiStorage fcmApiStorage, ProfileLocalStorage localStorage) {
-        this.profileFetcher = userDetailFetcher;
-        this.summaryFetcher = tokenFetcher;
+    public UserProfileAndSummaryProvider(DataFetcher<Profile, String> profileFetcher, DataFetcher<CashbackSummary, String> summaryFetcher, Session session, FcmApiStorage fcmApiStorage, ProfileLocalStorage localStorage) {
+        this.profileFetcher = profileFetcher;
+        this.summaryFetcher = summaryFetcher;
         this.fcmApiStorage = fcmApiStorage;
         this.localStorage = localStorage;
         this.session = session;
@@ -50,29 +50,29 @@ public class UserProfileAndSummaryProvider extends DataProvider<Result<Pair<Prof
                             return Observable.just(new Result<>(pairWhenNoToken, CacheState.NotExists, null));
                         }
                         Observable<Result<Profile>> userDetail = profileFetcher.fetchData(token);
-                        Observable<Result<CashbackSummary>> tokenResult = summaryFetcher.fetchData(token);
+                        Observable<Result<CashbackSummary>> summaryResult = summaryFetcher.fetchData(token);
                         // combineLatest waits until both fetchers have emitted at least once.
                         // After that it emits again whenever either one emits.
-                        return Observable.combineLatest(userDetail, tokenResult, new Func2<Result<Profile>, Result<CashbackSummary>, Result<Pair<Profile, CashbackSummary>>>() {
+                        return Observable.combineLatest(userDetail, summaryResult, new Func2<Result<Profile>, Result<CashbackSummary>, Result<Pair<Profile, CashbackSummary>>>() {
                             @Override
-                            public Result<Pair<Profile, CashbackSummary>> call(Result<Profile> userDetail, Result<CashbackSummary> tokenResult) {
+                            public Result<Pair<Profile, CashbackSummary>> call(Result<Profile> userDetail, Result<CashbackSummary> summaryResult) {
                                 Profile profile = userDetail.data;
                                 // The token is stored on the fetched profile so the doOnNext step
                                 // below can read it back.
                                 profile.setToken(token);
-                                Pair<Profile, CashbackSummary> userAndTokenPair = new Pair<>(profile, tokenResult.data);
-                                CacheState cacheState = getState(userDetail, tokenResult);
-                                Throwable throwable = getThrowable(userDetail, tokenResult);
-                                return new Result(userAndTokenPair, cacheState, throwable);
+                                Pair<Profile, CashbackSummary> profileAndSummaryPair = new Pair<>(profile, summaryResult.data);
+                                CacheState cacheState = getState(userDetail, summaryResult);
+                                Throwable throwable = getThrowable(userDetail, summaryResult);
+                                return new Result(profileAndSummaryPair, cacheState, throwable);
                             }
 
                             // Only one error is passed on, and a profile error wins over a summary
                             // error.
-                            private Throwable getThrowable(Result<Profile> userDetail, Result<CashbackSummary> tokenResult) {
+                            private Throwable getThrowable(Result<Profile> userDetail, Result<CashbackSummary> summaryResult) {
                                 if (userDetail.throwable != null) {
                                     return userDetail.throwable;
-                                } else if (tokenResult.throwable != null) {
-                                    return tokenResult.throwable;
+                                } else if (summaryResult.throwable != null) {
+                                    return summaryResult.throwable;
                                 } else {
                                     return null;
                                 }
@@ -81,10 +81,10 @@ public class UserProfileAndSummaryProvider extends DataProvider<Result<Pair<Prof
                             // The worse of the two states wins: NotExists, then NotValid, then
                             // Normal. For example, profile Normal and summary NotValid gives
                             // NotValid.
-                            private CacheState getState(Result<Profile> userDetail, Result<CashbackSummary> tokenResult) {
-                                if (userDetail.state == CacheState.NotExists || tokenResult.state == CacheState.NotExists) {
+                            private CacheState getState(Result<Profile> userDetail, Result<CashbackSummary> summaryResult) {
+                                if (userDetail.state == CacheState.NotExists || summaryResult.state == CacheState.NotExists) {
                                     return CacheState.NotExists;
-                                } else if (userDetail.state == CacheState.NotValid || tokenResult.state == CacheState.NotValid) {
+                                } else if (userDetail.state == CacheState.NotValid || summaryResult.state == CacheState.NotValid) {
                                     return CacheState.NotValid;
                                 } else {
                                     return CacheState.Normal;

@@ -42,11 +42,11 @@ public class DealListMapper extends Mapper<Coupon, DealListItemViewModel> {
         // getCashbackValue must not be null, because maskOfDouble unboxes it.
         String cashbackAsText = maskOfDouble(coupon.getCashbackValue()) + " " + cashbackPercent + cashbackCurrency;
         // The bonus text is only used when a bonus value exists
-        String cashbackAsText2 = coupon.getCashbackBonusValue() == null ? ""
+        String bonusCashbackAsText = coupon.getCashbackBonusValue() == null ? ""
                 : maskOfDouble(coupon.getCashbackBonusValue()) + " " + cashbackPercent + cashbackCurrency;
 
 
-        String cashbackPercentText = coupon.getCashbackType() + " ";
+        String cashbackTypeText = coupon.getCashbackType() + " ";
 
 
         String couponCode = coupon.getCouponCode();
@@ -55,9 +55,9 @@ public class DealListMapper extends Mapper<Coupon, DealListItemViewModel> {
         // The bonus replaces the base value only when its integer part is non-zero. A bonus of 0.5
         // truncates to 0, so the base value is shown.
         if (coupon.getCashbackBonusValue() != null && coupon.getCashbackBonusValue().intValue() != 0) {
-            cashback = cashbackPercentText + cashbackAsText2;
+            cashback = cashbackTypeText + bonusCashbackAsText;
         } else {
-            cashback = cashbackPercentText + cashbackAsText;
+            cashback = cashbackTypeText + cashbackAsText;
         }
 
 

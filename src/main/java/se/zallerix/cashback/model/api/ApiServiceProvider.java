@@ -116,29 +116,29 @@ public class ApiServiceProvider {
     /**
      * The Facebook user id is the only credential sent; there is no login token header.
      */
-    public static Observable<AuthResponse> fbLogin(String accessToken) {
-        return ServiceGenerator.createService(LoginRequest.class).getFbResponse(accessToken);
+    public static Observable<AuthResponse> fbLogin(String facebookUserId) {
+        return ServiceGenerator.createService(LoginRequest.class).getFbResponse(facebookUserId);
     }
 
     public static Observable<AuthResponse> fbRegistration(FbRegistrationTokenApiStorage.Params params) {
         RegistrationRequest service = ServiceGenerator.createService(RegistrationRequest.class);
-        // With no user info, only the token is sent. Otherwise the names and email go along with
-        // it.
+        // With no user info, only the Facebook user id is sent. Otherwise the names and email go
+        // along with it.
         if (params.isUserInfoEmpty()) {
-            return service.getFbResponse(params.getToken());
+            return service.getFbResponse(params.getFacebookUserId());
         } else {
-            return service.getFbResponse(params.getToken(), params.getFirstName(),
+            return service.getFbResponse(params.getFacebookUserId(), params.getFirstName(),
                     params.getLastName(), params.getEmail());
         }
 
     }
 
     /**
-     * token is passed to sentToken, and loginToken only sets the auth header.
+     * token is passed to sendToken, and loginToken only sets the auth header.
      */
     public static Observable<FcmResponse> fcmRegistration(String token, String loginToken) {
         return ServiceGenerator.createService(FcmRequest.class, loginToken)
-                .sentToken(token);
+                .sendToken(token);
     }
 
     public static Observable<AuthResponse> googleLogin(String token) {

@@ -13,7 +13,7 @@ public class Session {
     /**
      * The empty string marks "no token": it is the preference default and the value logout writes.
      */
-    private static String NO_TOKE = "";
+    private static String NO_TOKEN = "";
     private static String TOKEN_KEY = "USER_TOKEN";
     private BehaviorSubject<String> tokenObservable;
 
@@ -21,7 +21,7 @@ public class Session {
         tokenObservable = BehaviorSubject.create();
         // Seeds the subject, so toBlocking().first() below returns immediately instead of waiting
         // for a first setToken.
-        tokenObservable.onNext(Prefs.getString(TOKEN_KEY, NO_TOKE));
+        tokenObservable.onNext(Prefs.getString(TOKEN_KEY, NO_TOKEN));
     }
 
     public Observable<String> getTokenObservable() {
@@ -30,25 +30,25 @@ public class Session {
 
     public String getToken() throws NoTokenException {
         String token = tokenObservable.toBlocking().first();
-        if (token.equals(NO_TOKE)) {
+        if (token.equals(NO_TOKEN)) {
             throw new NoTokenException();
         }
         return token;
     }
 
     public boolean tokenIsEmpty() {
-        return NO_TOKE.equals(tokenObservable.toBlocking().first());
+        return NO_TOKEN.equals(tokenObservable.toBlocking().first());
     }
 
     public void setToken(String token) {
         Prefs.putString(TOKEN_KEY, token);
         // Re-reads the preference rather than emitting the argument, so subscribers see exactly
         // what was stored.
-        tokenObservable.onNext(Prefs.getString(TOKEN_KEY, NO_TOKE));
+        tokenObservable.onNext(Prefs.getString(TOKEN_KEY, NO_TOKEN));
     }
 
     public void logout() {
-        setToken(NO_TOKE);
+        setToken(NO_TOKEN);
     }
 
     public Observable<Void> getLogoutEvent() {
@@ -61,7 +61,7 @@ public class Session {
 
                     return values.size() == 2  //Handle empty data at start
                             && !values.get(0).equals(currentValue)  //Handle value change event
-                            && NO_TOKE.equals(currentValue);  //Handle change to an empty token
+                            && NO_TOKEN.equals(currentValue);  //Handle change to an empty token
                 }).flatMap(data -> Observable.just(null));
     }
 

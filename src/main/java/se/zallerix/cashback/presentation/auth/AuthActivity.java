@@ -167,8 +167,8 @@ public class AuthActivity extends BaseActivity<AuthActivityBinding> {
             }
 
             @Override
-            public void addEvenSubscription(AppCompatActivity activity, SubscriptionList subscriptionList) {
-                super.addEvenSubscription(activity, subscriptionList);
+            public void addEventSubscription(AppCompatActivity activity, SubscriptionList subscriptionList) {
+                super.addEventSubscription(activity, subscriptionList);
 
                 subscriptionList.add(TheApplication.getEventBus().observe(GoogleLoginRequestEvent.class).subscribe(value -> {
                     startGoogleAuth(REQUEST_CODE_GOOGLE_SIGN_IN);

@@ -63,17 +63,17 @@ public class AppEventHandler extends EventHandler {
     }
 
     @Override
-    public void addEvenSubscription(AppCompatActivity appCompatActivity, SubscriptionList subscriptions) {
+    public void addEventSubscription(AppCompatActivity appCompatActivity, SubscriptionList subscriptions) {
         EventBus eventBus = TheApplication.getEventBus();
 
-        Subscription fetchDealsWithCategory = eventBus.observe(OpenStoresWithCategoryEvent.class)
+        Subscription openStoresWithCategory = eventBus.observe(OpenStoresWithCategoryEvent.class)
                 .subscribe(event -> {
                     Intent intent = new Intent(appCompatActivity, StoresByCategoryActivity.class);
                     intent.putExtra("categoryId", event.getCategoryId());
                     intent.putExtra("title", event.getName());
                     appCompatActivity.startActivity(intent);
                 });
-        subscriptions.add(fetchDealsWithCategory);
+        subscriptions.add(openStoresWithCategory);
 
         Subscription openDeal = eventBus.observe(OpenDealLinkEvent.class)
                 .subscribe(event -> {

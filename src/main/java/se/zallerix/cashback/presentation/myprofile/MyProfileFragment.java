@@ -44,9 +44,9 @@ public class MyProfileFragment extends AbstractViewModelFragment<ViewModel, Mypr
     }));
 
     addSubscription(getViewModel().getObservableProfileUrl().subscribe(url -> {
-      final Intent shareIntent = new Intent(Intent.ACTION_VIEW);
-      shareIntent.setData(Uri.parse(url));
-      startActivity(shareIntent);
+      final Intent viewProfileIntent = new Intent(Intent.ACTION_VIEW);
+      viewProfileIntent.setData(Uri.parse(url));
+      startActivity(viewProfileIntent);
     }));
 
     addSubscription(getViewModel().getObservableShowGuide().subscribe(value -> {

@@ -66,15 +66,15 @@ public class DescriptionActivity extends AppCompatActivity {
   /**
    * Converter for text with html tags
    *
-   * @param response text with html tags
+   * @param htmlText text with html tags
    * @return converted data
    */
   @NonNull
-  private Spanned getSpannableHtmlText(@NonNull final String response) {
+  private Spanned getSpannableHtmlText(@NonNull final String htmlText) {
     // The two-argument form exists from API 24 on. Older versions only have the one-argument form,
     // which parses the way FROM_HTML_MODE_LEGACY does.
     return Build.VERSION.SDK_INT >= Build.VERSION_CODES.N
-        ? Html.fromHtml(response, Html.FROM_HTML_MODE_LEGACY)
-        : Html.fromHtml(response);
+        ? Html.fromHtml(htmlText, Html.FROM_HTML_MODE_LEGACY)
+        : Html.fromHtml(htmlText);
   }
 }

@@ -76,7 +76,7 @@ public class StoreDetailActivity extends ViewModelActivity<ViewModel, Storedetai
   protected void onResume() {
     super.onResume();
 
-    addSubscription(getViewModel().getObservableShowNotPressedWithLink().subscribe(event -> {
+    addSubscription(getViewModel().getObservableShopNowPressedWithLink().subscribe(event -> {
       // Forwards the shop-now event onto the application event bus as an OpenDealLinkEvent with
       // the same deep link, label, cashback and bonus.
       TheApplication.getEventBus().post(

@@ -27,7 +27,7 @@ public class ViewModel extends DataViewModel<Pair<Long, String>, Store, StoreDet
   private String backgroundImage = "";
   private Store store;
 
-  private PublishSubject<OpenLinkWithCashBackEvent> showNotPressedWithLinkWithLabel =
+  private PublishSubject<OpenLinkWithCashBackEvent> shopNowPressedWithLink =
       PublishSubject.create();
 
   public ViewModel(@NonNull final StoreDetailsInteractor interactor, final Long storeId) {
@@ -169,11 +169,11 @@ public class ViewModel extends DataViewModel<Pair<Long, String>, Store, StoreDet
 
   public void shopNowPressed() {
     // Sends the raw cashback and bonus fields, without the suffixes the getters add.
-    showNotPressedWithLinkWithLabel.onNext(new OpenLinkWithCashBackEvent(deepLink, label, cashback, bonus));
+    shopNowPressedWithLink.onNext(new OpenLinkWithCashBackEvent(deepLink, label, cashback, bonus));
   }
 
-  public Observable<OpenLinkWithCashBackEvent> getObservableShowNotPressedWithLink() {
-    return showNotPressedWithLinkWithLabel;
+  public Observable<OpenLinkWithCashBackEvent> getObservableShopNowPressedWithLink() {
+    return shopNowPressedWithLink;
   }
 
 }

@@ -48,18 +48,18 @@ public class FastScrollableSectionedListManager extends ListManager<FastScrollSt
         for (StoreListItemViewModel model : data) {
 
             // Group by first letter; names starting with a digit go under "#"
-            String char1 = model.getName().substring(0, 1).toUpperCase();
+            String firstLetter = model.getName().substring(0, 1).toUpperCase();
             // Every name must be non-empty, or substring(0, 1) throws. Only a leading digit maps
             // to "#"; any other symbol gets a section of its own.
             Pattern pattern = Pattern.compile("([0-9])");
-            if (pattern.matcher(char1).matches()) {
-                char1 = "#";
+            if (pattern.matcher(firstLetter).matches()) {
+                firstLetter = "#";
             }
 
-            List<StoreListItemViewModel> list = items.get(char1);
+            List<StoreListItemViewModel> list = items.get(firstLetter);
             if (list == null) {
                 list = new LinkedList<>();
-                items.put(char1, list);
+                items.put(firstLetter, list);
             }
 
             list.add(model);

@@ -39,7 +39,7 @@ class ScreenSliderPagerAdapter extends FragmentStatePagerAdapter {
         TourFragment tab = new TourFragment();
         Bundle bundle = new Bundle();
         bundle.putLong("id", item.getId());
-        bundle.putString("title", item.getTile());
+        bundle.putString("title", item.getTitle());
         bundle.putString("content", item.getContent());
         bundle.putString("image", item.getLogoUrl());
         tab.setArguments(bundle);

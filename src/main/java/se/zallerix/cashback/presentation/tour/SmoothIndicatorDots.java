@@ -31,7 +31,7 @@ public class SmoothIndicatorDots{
             int position = x;
             dots[x] = new ImageView(context);
             // Copied into an effectively final local so each click listener reports its own index.
-            dots[x].setOnClickListener(h-> onIndicatorClickListener.onIndicatorClick(position));
+            dots[x].setOnClickListener(view -> onIndicatorClickListener.onIndicatorClick(position));
             dots[x].setImageDrawable(context.getResources().getDrawable(R.drawable.nonselecteditem_dot));
             LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
             params.setMargins(dpToPx(margin), 0, dpToPx(margin), 0);

@@ -61,21 +61,21 @@ public class TourActivity extends AbstractViewModelActivity<ViewModel, TourActiv
     }
 
     @Override
-    public void onPageScrolled(int i, float v, int i1) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
         // indicatorDots stays null until the first tour data arrives, so early pager callbacks are
         // skipped.
         if(indicatorDots!=null)
-            indicatorDots.onPageScrolled(i, v);
+            indicatorDots.onPageScrolled(position, positionOffset);
     }
 
     @Override
-    public void onPageSelected(int i) {
+    public void onPageSelected(int position) {
         if(indicatorDots!=null)
-            indicatorDots.setCurrentPosition(i);
+            indicatorDots.setCurrentPosition(position);
     }
 
     @Override
-    public void onPageScrollStateChanged(int i) {
+    public void onPageScrollStateChanged(int state) {
 
     }
 

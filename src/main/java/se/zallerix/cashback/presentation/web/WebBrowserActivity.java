@@ -142,7 +142,7 @@ public class WebBrowserActivity extends BaseActivity<WebBrowserActivityBinding> 
     protected EventHandler getEventHandler() {
         return new EventHandler() {
             @Override
-            public void addEvenSubscription(AppCompatActivity activity, SubscriptionList subscriptions) {
+            public void addEventSubscription(AppCompatActivity activity, SubscriptionList subscriptions) {
                 // Finishes when the OK button of CloseWebViewDialog posts CloseBrowserEvent.
                 subscriptions.add(TheApplication.getEventBus()
                         .observe(CloseBrowserEvent.class)
@@ -294,7 +294,7 @@ public class WebBrowserActivity extends BaseActivity<WebBrowserActivityBinding> 
             }
 
             @Override
-            public void onPageStarted(WebView view, String url, Bitmap facIcon) {
+            public void onPageStarted(WebView view, String url, Bitmap favicon) {
                 getBinding().progressBar.setVisibility(View.VISIBLE);
                 setupTitle();
             }

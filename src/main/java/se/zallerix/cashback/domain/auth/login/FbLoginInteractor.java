@@ -26,10 +26,10 @@ public class FbLoginInteractor extends BaseInteractor<Boolean, String> {
     }
 
     @Override
-    protected Observable<Boolean> getObservable(String accessToken) {
+    protected Observable<Boolean> getObservable(String facebookUserId) {
         // subscribeOn makes the login request, and the token mapping after it, start on the
         // background thread instead of the caller's thread.
-        return Utils.processTokenAndHandleError(apiStorage.loginAndGetToken(accessToken)
+        return Utils.processTokenAndHandleError(apiStorage.loginAndGetToken(facebookUserId)
                 .subscribeOn(getThreadExecutor().getBackgroundThread()), session);
     }
 }

@@ -29,11 +29,11 @@ public class FbRegistrationInteractor extends BaseInteractor<Boolean, FbRegistra
 
     @Override
     protected Observable<Boolean> getObservable(Params params) {
-        // Fields are copied in the order the token request expects: token id, first name, last
-        // name, email.
+        // Fields are copied in the order the token request expects: Facebook user id, first name,
+        // last name, email.
         FbRegistrationTokenApiStorage.Params tokenParams =
                 new FbRegistrationTokenApiStorage.Params(
-                        params.tokenId,
+                        params.facebookUserId,
                         params.firstName,
                         params.lastName,
                         params.email
@@ -49,13 +49,13 @@ public class FbRegistrationInteractor extends BaseInteractor<Boolean, FbRegistra
      * "" when it was never set.
      */
     public static class Params {
-        private String tokenId;
+        private String facebookUserId;
         private String firstName;
         private String lastName;
         private String email;
 
-        public Params(String tokenId, String firstName, String lastName) {
-            this.tokenId = tokenId;
+        public Params(String facebookUserId, String firstName, String lastName) {
+            this.facebookUserId = facebookUserId;
             this.firstName = firstName;
             this.lastName = lastName;
         }
@@ -72,8 +72,8 @@ public class FbRegistrationInteractor extends BaseInteractor<Boolean, FbRegistra
             return this;
         }
 
-        public String getTokenId() {
-            return tokenId;
+        public String getFacebookUserId() {
+            return facebookUserId;
         }
 
         public String getFirstName() {

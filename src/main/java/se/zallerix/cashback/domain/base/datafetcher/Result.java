@@ -4,7 +4,7 @@ import se.zallerix.cashback.base.CacheState;
 
 /**
  * Immutable holder for data, cache state and an optional error. The error is null on the Normal
- * paths shown.
+ * paths.
  */
 public class Result<DATA> {
 

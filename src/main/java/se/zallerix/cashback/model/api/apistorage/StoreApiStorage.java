@@ -11,16 +11,16 @@ import se.zallerix.cashback.model.api.apimethod.stores.StoreListResponseTransfor
 import se.zallerix.cashback.model.data.Store;
 
 /**
- * The pair holds the category id first and the sort filter second.
+ * The pair holds the category id first and the login token second.
  */
 public class StoreApiStorage extends ApiStorage<List<Store>, Pair<Long, String>> {
 
     @Override
     public Observable<List<Store>> getData(Pair<Long, String> parameter) {
         Long categoryId = parameter.first;
-        String sortFilter = parameter.second;
+        String loginToken = parameter.second;
         // The same id drives the request and is stamped on each Store, where null becomes -1.
-        return ApiServiceProvider.getStoresByCategory(categoryId, sortFilter)
+        return ApiServiceProvider.getStoresByCategory(categoryId, loginToken)
                 .compose(new StoreListResponseTransformer(categoryId));
     }
 }

@@ -14,7 +14,7 @@ import se.zallerix.cashback.model.data.CashbackSummary;
  */
 public class CashbackSummaryLocalStorage extends LocalStorage<CashbackSummary, String> {
 
-    private static String PANDING_KEY = "PANDING_KEY";
+    private static String PENDING_KEY = "PANDING_KEY";
     private static String APPROVED_KEY = "APPROVED_KEY";
     private static final String PAID_KEY = "PAID_KEY";
 
@@ -28,17 +28,17 @@ public class CashbackSummaryLocalStorage extends LocalStorage<CashbackSummary, S
     public Observable<CashbackSummary> getData(String s) {
         // Missing keys read as "", so a summary that was never saved gives empty strings rather
         // than null.
-        String pendingValue = Prefs.getString(PANDING_KEY, "");
+        String pendingValue = Prefs.getString(PENDING_KEY, "");
         String approvedValue = Prefs.getString(APPROVED_KEY, "");
         // The third constructor argument is filled from PAID_KEY and written back from getPaid().
-        String title = Prefs.getString(PAID_KEY, "");
+        String paidValue = Prefs.getString(PAID_KEY, "");
 
-        return Observable.just(new CashbackSummary(pendingValue,approvedValue,title));
+        return Observable.just(new CashbackSummary(pendingValue,approvedValue,paidValue));
     }
 
     @Override
     public void saveData(CashbackSummary data, String s) {
-        Prefs.putString(PANDING_KEY, data.getPending());
+        Prefs.putString(PENDING_KEY, data.getPending());
         Prefs.putString(APPROVED_KEY, data.getApproved());
         Prefs.putString(PAID_KEY, data.getPaid());
     }

@@ -45,12 +45,12 @@ public class CouponLocalStorage extends LocalStorage<List<Coupon>, Pair<Long, St
     }
 
     @Override
-    public void saveData(List<Coupon> coupons, Pair<Long, String> storeId) {
-        Long id = storeId.first;
+    public void saveData(List<Coupon> coupons, Pair<Long, String> id) {
+        Long storeId = id.first;
         QueryBuilder<Coupon> queryBuilder = dao.queryBuilder();
 
         // Deletes all hot coupons first, so the saved list becomes the whole hot set.
-        if(id == null || id == -1L){
+        if(storeId == null || storeId == -1L){
             queryBuilder.where(CouponDao.Properties.IsHot.eq(true));
             List<Coupon> hotCoupons = queryBuilder.build().list();
             dao.deleteInTx(hotCoupons);
@@ -59,14 +59,14 @@ public class CouponLocalStorage extends LocalStorage<List<Coupon>, Pair<Long, St
             // when they are missing from the new list.
             queryBuilder
                     .where(
-                            CouponDao.Properties.StoreId.eq(id),
+                            CouponDao.Properties.StoreId.eq(storeId),
                             CouponDao.Properties.IsHot.eq(true));
-            List<Coupon> coupons1 = queryBuilder.list();
+            List<Coupon> storedHotCoupons = queryBuilder.list();
 
             // keep the hot flag of coupons already stored as hot for this store
-            if(!coupons1.isEmpty())
+            if(!storedHotCoupons.isEmpty())
                 for (Coupon oldCoupon :
-                        coupons1) {
+                        storedHotCoupons) {
                     for (Coupon newCoupon :
                             coupons) {
                         if (oldCoupon.getId() == newCoupon.getId()){

@@ -20,10 +20,10 @@ public class StoresLocalStorage extends ListFromDataBase<Store, Pair<Long, Strin
     @Override
     protected QueryBuilder<Store> addWhereCondition(QueryBuilder<Store> queryBuilder, Pair<Long, String> id) {
 
-        Long storeId = id.first;
-        if(storeId == null)
+        Long categoryId = id.first;
+        if(categoryId == null)
             return queryBuilder;
 
-        return queryBuilder.where(StoreDao.Properties.CategoryId.eq(storeId));
+        return queryBuilder.where(StoreDao.Properties.CategoryId.eq(categoryId));
     }
 }

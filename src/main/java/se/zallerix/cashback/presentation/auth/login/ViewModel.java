@@ -144,11 +144,11 @@ public class ViewModel extends BaseViewModel implements ThreeStateProgressObserv
   }
 
   /**
-   * Same flow again, using a Facebook access token.
+   * Same flow again, using a Facebook user id.
    */
-  public void onLoginFB(String token) {
+  public void onLoginFB(String facebookUserId) {
     showProgressObservable.onNext(ProgressResult.PROGRESS);
-    fbLoginInteractor.getObservableData(token).subscribe(success -> {
+    fbLoginInteractor.getObservableData(facebookUserId).subscribe(success -> {
       final ProgressResult progressResult;
       if (success) {
         progressResult = ProgressResult.SUCCESS;

@@ -23,10 +23,10 @@ public class RecoveryActivity extends OneFragmentActivity<OneFragmentActivityBin
   protected EventHandler getEventHandler() {
     return new AppEventHandler() {
       @Override
-      public void addEvenSubscription(AppCompatActivity activity, SubscriptionList subscriptionList) {
+      public void addEventSubscription(AppCompatActivity activity, SubscriptionList subscriptionList) {
         // Keeps the base subscriptions and adds the close listener to the same list, so both share
         // one lifecycle.
-        super.addEvenSubscription(activity, subscriptionList);
+        super.addEventSubscription(activity, subscriptionList);
         subscriptionList.add(TheApplication.getEventBus().observe(CloseRecoveryEvent.class)
             .subscribe(closeRecoveryEvent -> {
               finish();

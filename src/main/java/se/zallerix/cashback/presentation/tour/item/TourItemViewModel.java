@@ -10,15 +10,15 @@ public class TourItemViewModel extends BaseViewModel {
 
     private final Long id;
 
-    private String tile;
+    private String title;
     private String content;
     private String logoUrl;
 
 
-    public TourItemViewModel(Long id, String tile, String content, String logoUrl) {
+    public TourItemViewModel(Long id, String title, String content, String logoUrl) {
         this.id = id;
         this.logoUrl = logoUrl;
-        this.tile = tile;
+        this.title = title;
         this.content = content;
     }
 
@@ -30,8 +30,8 @@ public class TourItemViewModel extends BaseViewModel {
         return content;
     }
 
-    public String getTile() {
-        return tile;
+    public String getTitle() {
+        return title;
     }
 
     public String getLogoUrl() {

@@ -12,6 +12,6 @@ import rx.Observable;
 public interface FcmRequest {
     @FormUrlEncoded
     @POST("user/register_fcm")
-    Observable<FcmResponse> sentToken(@Field("fcm_token") String fcmToken);
+    Observable<FcmResponse> sendToken(@Field("fcm_token") String fcmToken);
 
 }

@@ -14,7 +14,7 @@ import se.zallerix.cashback.model.api.apimethod.auth.AuthResponse;
 public interface LoginRequest {
     @FormUrlEncoded
     @POST("user/login")
-    Observable<AuthResponse> getEmailResponse(@Field("email") String userName,
+    Observable<AuthResponse> getEmailResponse(@Field("email") String email,
                                               @Field("password") String password);
 
     @FormUrlEncoded
@@ -27,5 +27,5 @@ public interface LoginRequest {
      */
     @FormUrlEncoded
     @POST("user/signin/social/google")
-    Observable<AuthResponse> getGoogleResponse(@Field("token_external") String userId);
+    Observable<AuthResponse> getGoogleResponse(@Field("token_external") String token);
 }

@@ -14,5 +14,5 @@ import se.zallerix.cashback.model.api.apimethod.auth.recovery.response.RecoveryR
 public interface RecoveryRequest {
     @FormUrlEncoded
     @POST("user/recovery")
-    Observable<RecoveryResponse> getResponse(@Field("email") String userName);
+    Observable<RecoveryResponse> getResponse(@Field("email") String email);
 }

@@ -6,14 +6,14 @@ import se.zallerix.cashback.model.api.ApiServiceProvider;
 import se.zallerix.cashback.model.api.apimethod.auth.AuthMapper;
 
 /**
- * Logs in with a Facebook token and emits the app's own token.
+ * Logs in with a Facebook user id and emits the app's own token.
  */
 public class FbLoginTokenApiStorage {
 
-    public Observable<String> loginAndGetToken(String fbToken) {
+    public Observable<String> loginAndGetToken(String facebookUserId) {
         // AuthMapper turns the API response into the emitted token String.
         return ApiServiceProvider
-                .fbLogin(fbToken)
+                .fbLogin(facebookUserId)
                 .compose(new AuthMapper());
     }
 }

@@ -21,20 +21,20 @@ public class FbRegistrationTokenApiStorage {
      * Any of the names and the email may be null.
      */
     public static class Params {
-        private final String token;
+        private final String facebookUserId;
         private final String firstName;
         private final String lastName;
         private final String email;
 
-        public Params(String token, String firstName, String lastName, String email) {
-            this.token = token;
+        public Params(String facebookUserId, String firstName, String lastName, String email) {
+            this.facebookUserId = facebookUserId;
             this.firstName = firstName;
             this.lastName = lastName;
             this.email = email;
         }
 
-        public String getToken() {
-            return token;
+        public String getFacebookUserId() {
+            return facebookUserId;
         }
 
         public String getFirstName() {
