@@ -58,11 +58,6 @@ public class ViewModel extends DataViewModel<Pair<Long, String>, Store, StoreDet
     }));
   }
 
-  @Override
-  public Pair<Long, String> getParameter() {
-    return super.getParameter();
-  }
-
   @NonNull
   @Bindable
   public String getLogoUrl() {
